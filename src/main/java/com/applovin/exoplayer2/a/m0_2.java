@@ -1,0 +1,28 @@
+package com.applovin.exoplayer2.a;
+
+import com.applovin.exoplayer2.l.p_2;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ContextAction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.optimizer.OptRuntime;
+
+public final class m0_2 implements p_2.a_2, ContextAction {
+    public final Object c;
+    public final Object d;
+
+    public m0_2(Object scriptArgs, Object script) {
+        c = scriptArgs;
+        d = script;
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        a_2.T((b_2.a_2) c, (Exception) d, (b_2) listener);
+    }
+
+    @Override
+    public Object run(Context context) {
+        return OptRuntime.a((String[]) c, (Script) d, context);
+    }
+}

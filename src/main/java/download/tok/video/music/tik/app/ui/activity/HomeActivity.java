@@ -1,0 +1,376 @@
+package download.tok.video.music.tik.app.ui.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import ads.AdDisplayManager;
+import ads.AdManager;
+import ads.InterstitialAdManager;
+
+import bus.EventDispatcher;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.safedk.android.utils.Logger;
+
+import download.tok.video.music.tik.app.BaseApp;
+import download.tok.video.music.tik.app.maxad.AppOpenManager;
+import download.tok.video.music.tik.app.ui.fragment.DownloadLinkFragment;
+import download.tok.video.music.tik.app.ui.fragment.zMyCreationFragment;
+
+import events.DownloadEvent;
+import events.DownloadedEvent;
+import events.RateUsEvent;
+import events.ShareEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import listeners.DismissOnClickListener;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import util.StringDecoder;
+
+import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
+
+public class HomeActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
+  public static HomeActivity instance = null;
+  public static boolean isCreated = false;
+  public BottomNavigationView bottomNav;
+  public ViewPager viewPager;
+
+  public boolean checkAndRequestPermissions() {
+    String[] permissions = {StringDecoder.decode("", "")};
+    ArrayList missingPermissions = new ArrayList();
+    for (int i = 0; i < 1; i++) {
+      String permission = permissions[i];
+      if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+        missingPermissions.add(permission);
+      }
+    }
+    if (missingPermissions.isEmpty()) {
+      return true;
+    }
+    ActivityCompat.requestPermissions(this, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 1240);
+    return false;
+  }
+
+  public AlertDialog showAlertDialog(String title, String message, String positiveText, DialogInterface.OnClickListener positiveListener, String negativeText, DialogInterface.OnClickListener negativeListener, boolean cancelable) {
+    final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle(title);
+    builder.setCancelable(cancelable);
+    builder.setMessage(message);
+    builder.setPositiveButton(positiveText, positiveListener);
+    builder.setNegativeButton(negativeText, negativeListener);
+    AlertDialog dialog = builder.create();
+    dialog.show();
+    return dialog;
+  }
+
+  public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+    super.onActivityResult(requestCode, resultCode, intent);
+    if (requestCode == 1250) {
+      checkAndRequestPermissions();
+    }
+    if (requestCode == 111) {
+      if (resultCode == -1) {
+        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
+      } else if (resultCode == 0) {
+        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
+      } else if (resultCode == 1) {
+        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
+      }
+    }
+  }
+
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    instance = this;
+    EventDispatcher.getInstance().register(this);
+    setContentView(R.layout.activity_home);
+    getWindow().addFlags(Integer.MIN_VALUE);
+    getWindow().clearFlags(67108864);
+    getWindow().addFlags(134217728);
+    getWindow().setStatusBarColor(0);
+    // Make the status bar area transparent, adding a placeholder view if none exists yet
+    ViewGroup viewGroup = (ViewGroup) findViewById(16908290);
+    View translucentView = viewGroup.findViewById(R.id.statusbarutil_translucent_view);
+    if (translucentView != null) {
+      if (translucentView.getVisibility() == 8) {
+        translucentView.setVisibility(0);
+      }
+      translucentView.setBackgroundColor(Color.argb(0, 0, 0, 0));
+    } else {
+      View statusBarView = new View(this);
+      statusBarView.setLayoutParams(new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
+      statusBarView.setBackgroundColor(Color.argb(0, 0, 0, 0));
+      statusBarView.setId(R.id.statusbarutil_translucent_view);
+      viewGroup.addView(statusBarView);
+    }
+    this.bottomNav = (BottomNavigationView) findViewById(R.id.navBottomMenu);
+    this.viewPager = (ViewPager) findViewById(R.id.view_pager);
+    HomePagerAdapter homePagerAdapter = new HomePagerAdapter();
+    this.viewPager.setAdapter(homePagerAdapter);
+    this.viewPager.setOffscreenPageLimit(4);
+    this.viewPager.setOnPageChangeListener(this.pageChangeListener);
+    this.bottomNav.setOnNavigationItemSelectedListener(this);
+    checkAndRequestPermissions();
+    try {
+      String versionName = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+      if (BaseApp.appConfig.version.compareTo(versionName) > 0) {
+        runOnUiThread(new androidx.core.widget.c_2(this, 3));
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    if (BaseApp.appConfig.showAd) {
+      AdManager adManager = AdManager.instance;
+      MaxRewardedAd maxRewardedAd = adManager.rewardedAd;
+      if (maxRewardedAd != null) {
+        if (!maxRewardedAd.isReady()) {
+          adManager.rewardedAd.loadAd();
+        }
+      } else {
+        MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(StringDecoder.decode("", ""), BaseApp.appLovinSdk, this);
+        adManager.rewardedAd = rewardedAd;
+        rewardedAd.setListener(adManager);
+        adManager.rewardedAd.loadAd();
+      }
+      InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+      MaxInterstitialAd maxInterstitialAd = interstitialAdManager.interstitialAd;
+      if (maxInterstitialAd != null) {
+        if (!maxInterstitialAd.isReady()) {
+          interstitialAdManager.interstitialAd.loadAd();
+        }
+      } else {
+        MaxInterstitialAd interstitialAd = new MaxInterstitialAd(StringDecoder.decode("", ""), BaseApp.appLovinSdk, this);
+        interstitialAdManager.interstitialAd = interstitialAd;
+        interstitialAd.setListener(interstitialAdManager);
+        interstitialAdManager.interstitialAd.loadAd();
+      }
+    }
+    if (BaseApp.appConfig.showAd) {
+      AdDisplayManager.getInstance().loadForHome(this);
+    }
+    AppOpenManager appOpenManager = AppOpenManager.instance;
+    isCreated = true;
+  }
+
+  public void onDestroy() {
+    super.onDestroy();
+    instance = null;
+    EventDispatcher.getInstance().unregister(this);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onDownloadEvent(DownloadEvent event) {
+    this.viewPager.setCurrentItem(0, false);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onDownloadedEvent(DownloadedEvent event) {
+    this.viewPager.setCurrentItem(1);
+  }
+
+  public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
+    int itemId = menuItem.getItemId();
+    if (itemId == R.id.navigation_home) {
+      this.viewPager.setCurrentItem(0);
+    }
+    if (itemId == R.id.navigation_dashboard) {
+      this.viewPager.setCurrentItem(1);
+    }
+    return true;
+  }
+
+  public void onPause() {
+    super.onPause();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onRateUsEvent(RateUsEvent event) {
+    final Dialog dialog = new Dialog(this);
+    dialog.setContentView(R.layout.lay_appnotworking);
+    dialog.setCancelable(false);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.findViewById(R.id.tvOk).setOnClickListener(new DismissOnClickListener(dialog, 0));
+    dialog.show();
+  }
+
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    if (requestCode == 1240) {
+      HashMap hashMap = new HashMap();
+      int deniedCount = 0;
+      for (int i = 0; i < grantResults.length; i++) {
+        if (grantResults[i] == -1) {
+          hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
+          deniedCount++;
+        }
+      }
+      if (deniedCount == 0) {
+        return;
+      }
+      for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        ((Integer) entry.getValue()).intValue();
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) entry.getKey())) {
+          showAlertDialog("", StringDecoder.decode("", ""), StringDecoder.decode("", ""), new RetryPermissionListener(), StringDecoder.decode("", ""), new DismissAndExitListener(), false);
+          continue;
+        }
+        showAlertDialog("", StringDecoder.decode("", ""), StringDecoder.decode("", ""), new OpenSettingsListener(), StringDecoder.decode("", ""), new ExitListener(), false);
+        return;
+      }
+    }
+  }
+
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onShareEvent(ShareEvent event) {
+    try {
+      Intent intent = new Intent(StringDecoder.decode("", ""));
+      intent.setType(StringDecoder.decode("", ""));
+      intent.putExtra(StringDecoder.decode("", ""), getResources().getString(com.bytedance.R.string.app_name));
+      intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", "") + getPackageName() + "\n\n");
+      startActivitySafely(this, Intent.createChooser(intent, StringDecoder.decode("", "")));
+    } catch (Exception ignored) {
+    }
+  }
+
+  public void onStart() {
+    super.onStart();
+  }
+
+  // Starts the activity unless the intent is null
+  public static void startActivitySafely(Activity activity, Intent intent) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+    if (intent == null) {
+      return;
+    }
+    activity.startActivity(intent);
+  }
+
+  // Starts the activity for a result unless the intent is null
+  public static void startActivityForResultSafely(FragmentActivity activity, Intent intent, int requestCode) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/FragmentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
+    if (intent == null) {
+      return;
+    }
+    activity.startActivityForResult(intent, requestCode);
+  }
+
+  public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public void onPageSelected(int position) {
+      if (position == 0) {
+        HomeActivity.this.bottomNav.setSelectedItemId(R.id.navigation_home);
+      }
+      if (1 == position) {
+        HomeActivity.this.bottomNav.setSelectedItemId(R.id.navigation_dashboard);
+      }
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+  };
+
+  public class HomePagerAdapter extends FragmentPagerAdapter {
+    public DownloadLinkFragment downloadLinkFragment;
+    public zMyCreationFragment creationFragment;
+
+    public HomePagerAdapter() {
+      super(HomeActivity.this.getSupportFragmentManager());
+    }
+
+    public int getCount() {
+      return 2;
+    }
+
+    @NonNull
+    public Fragment getItem(int position) {
+      if (position == 0) {
+        if (this.downloadLinkFragment == null) {
+          this.downloadLinkFragment = new DownloadLinkFragment();
+        }
+        return this.downloadLinkFragment;
+      } else if (1 != position) {
+        return new Fragment();
+      } else {
+        if (this.creationFragment == null) {
+          this.creationFragment = new zMyCreationFragment();
+        }
+        return this.creationFragment;
+      }
+    }
+  }
+
+  public class RetryPermissionListener implements DialogInterface.OnClickListener {
+    public RetryPermissionListener() {
+    }
+
+    public void onClick(DialogInterface dialogInterface, int which) {
+      dialogInterface.dismiss();
+      HomeActivity.this.checkAndRequestPermissions();
+    }
+  }
+
+  public class DismissAndExitListener implements DialogInterface.OnClickListener {
+    public DismissAndExitListener() {
+    }
+
+    public void onClick(DialogInterface dialogInterface, int which) {
+      dialogInterface.dismiss();
+      HomeActivity.this.finish();
+    }
+  }
+
+  public class OpenSettingsListener implements DialogInterface.OnClickListener {
+    public OpenSettingsListener() {
+    }
+
+    public void onClick(DialogInterface dialogInterface, int which) {
+      HomeActivity.this.checkAndRequestPermissions();
+      startActivityForResultSafely(HomeActivity.this, new Intent(StringDecoder.decode("", ""), Uri.fromParts(StringDecoder.decode("", ""), HomeActivity.this.getPackageName(), null)), 1250);
+    }
+  }
+
+  public class ExitListener implements DialogInterface.OnClickListener {
+    public ExitListener() {
+    }
+
+    public void onClick(DialogInterface dialogInterface, int which) {
+      dialogInterface.dismiss();
+      HomeActivity.this.finish();
+    }
+  }
+}
