@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Contains static utility methods pertaining to the app.

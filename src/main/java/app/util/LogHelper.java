@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzer;
 
 public final class LogHelper {
     public static String appendExceptionLabel(RecyclerView receiver, StringBuilder builder) {
-        builder.append(receiver.exceptionLabel());
+        builder.append(" " + receiver + ", adapter:" + receiver.getAdapter() + ", layout:" + receiver.getLayoutManager() + ", context:" + receiver.getContext());
         return builder.toString();
     }
 

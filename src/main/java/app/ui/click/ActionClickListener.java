@@ -32,7 +32,7 @@ public record ActionClickListener(Object holder, int kind) implements View.OnCli
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.defaultValue;
+                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 try {
                     Intent intent = new Intent(StringDecoder.decode("", ""));

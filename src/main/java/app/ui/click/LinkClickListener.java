@@ -35,14 +35,14 @@ public record LinkClickListener(Object holder, int kind) implements View.OnClick
             }
             case 1 -> {
                 PlayVideoFullscreenActivity activity = (PlayVideoFullscreenActivity) this.holder;
-                int n = PlayVideoFullscreenActivity.initialFlag;
+                int n = PlayVideoFullscreenActivity.DEFAULT_STATE;
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.defaultValue;
+                int n = SettingActivity.DEFAULT_STATE;
                 String demolink = mSettingActivity.getString(R.string.demovideo);
                 Intent appIntent = new Intent(StringDecoder.decode("", ""),
                         Uri.parse(StringDecoder.decode("", "") + demolink));

@@ -19,7 +19,7 @@ import download.tok.video.music.tik.app.ui.activity.SettingActivity;
 import java.io.File;
 import java.util.Objects;
 
-import handlers.AppNotWorkingDismissListener;
+import listeners.DismissOnClickListener;
 import strings.StringDecoder;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
@@ -64,13 +64,13 @@ public record ShareClickListener(Object holder, int kind) implements View.OnClic
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.defaultValue;
+                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_appnotworking);
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.findViewById(R.id.tvOk).setOnClickListener(new AppNotWorkingDismissListener(dialog));
+                dialog.findViewById(R.id.tvOk).setOnClickListener(new DismissOnClickListener(dialog, 2));
                 dialog.show();
             }
         }

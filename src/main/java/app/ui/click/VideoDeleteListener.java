@@ -37,7 +37,7 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
             VideoFileAdapter.DeleteCallback deleteCallback = videoFileAdapter.deleteCallback;
             MyDataTypeVideo delete = videoFileAdapter.selectedVideo;
             SavedVideoFragment savedVideoFragment = (SavedVideoFragment) ((d0_2) deleteCallback).c;
-            int n = SavedVideoFragment.initialValue;
+            int n = SavedVideoFragment.DEFAULT_VALUE;
             Objects.requireNonNull(savedVideoFragment);
             RecoverableSecurityException securityException;
             try {
@@ -45,7 +45,7 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
                     File file = new File(delete.path);
                     if (file.exists()) {
                         file.delete();
-                        savedVideoFragment.videos = savedVideoFragment.loadVideos(AppPaths.instance.getVideoDir());
+                        savedVideoFragment.videos = savedVideoFragment.loadVideos(AppPaths.instance.getVideoDirectory());
                         savedVideoFragment.setupRecyclerView();
                     }
                     return;

@@ -13,9 +13,8 @@ import download.tok.video.music.tik.app.ui.fragment.DownloadLinkFragment;
 
 import java.util.Objects;
 
-import handlers.DismissOnClickListener;
+import listeners.DismissOnClickListener;
 import handlers.FullscreenDialogListener;
-import handlers.NegativeButtonListener;
 import strings.StringDecoder;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
@@ -36,17 +35,17 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
             }
             case 1 -> {
                 PlayVideoFullscreenActivity activity = (PlayVideoFullscreenActivity) this.holder;
-                int n = PlayVideoFullscreenActivity.initialFlag;
+                int n = PlayVideoFullscreenActivity.DEFAULT_STATE;
                 Objects.requireNonNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(StringDecoder.decode("", ""))
                         .setPositiveButton(StringDecoder.decode("", ""), new FullscreenDialogListener(activity))
-                        .setNegativeButton(StringDecoder.decode("", ""), NegativeButtonListener.instance);
+                        .setNegativeButton(StringDecoder.decode("", ""), DismissDialogListener.dismissListnerInstance);
                 builder.show();
             }
             case 2 -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.defaultValue;
+                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_howtouse);

@@ -5,7 +5,10 @@ import com.applovin.exoplayer2.l.p_2;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextAction;
 import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.ScriptableObject;
+
+import java.util.Arrays;
 
 public final class m0_2 implements p_2.a_2, ContextAction {
     public final Object c;
@@ -23,6 +26,10 @@ public final class m0_2 implements p_2.a_2, ContextAction {
 
     @Override
     public Object run(Context context) {
-        return OptRuntime.a((String[]) c, (Script) d, context);
+        // Runs the script in the global scope with its arguments as "arguments".
+        ScriptableObject global = ScriptRuntime.getGlobal(context);
+        global.defineProperty("arguments", context.newArray(global, Arrays.copyOf((String[]) c, ((String[]) c).length, Object[].class)), ScriptableObject.DONTENUM);
+        ((Script) d).exec(context, global);
+        return null;
     }
 }

@@ -103,7 +103,7 @@ public final class r0_2 implements p_2.a_2 {
             String respStr = AppLovinNetworkBridge.okhttp3Response_body(response).string();
 
             try {
-                aTikTokResultBean bean = com.blankj.utilcode.util.b_2.a(respStr, aTikTokResultBean.class);
+                aTikTokResultBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(respStr, aTikTokResultBean.class);
                 if (bean == null || bean.getStatus_code() != 0) {
                     return;
                 }

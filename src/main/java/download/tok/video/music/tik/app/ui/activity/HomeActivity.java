@@ -29,7 +29,7 @@ import ads.AdDisplayManager;
 import ads.AdManager;
 import ads.InterstitialAdManager;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -56,7 +56,7 @@ import listeners.DismissOnClickListener;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
@@ -113,7 +113,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     instance = this;
-    EventDispatcher.getInstance().register(this);
+    EventBus.getDefault().register(this);
     setContentView(R.layout.activity_home);
     getWindow().addFlags(Integer.MIN_VALUE);
     getWindow().clearFlags(67108864);
@@ -144,13 +144,13 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     checkAndRequestPermissions();
     try {
       String versionName = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-      if (BaseApp.appConfig.version.compareTo(versionName) > 0) {
+      if (BaseApp.config.version.compareTo(versionName) > 0) {
         runOnUiThread(new androidx.core.widget.c_2(this, 3));
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
-    if (BaseApp.appConfig.showAd) {
+    if (BaseApp.config.showAd) {
       AdManager adManager = AdManager.instance;
       MaxRewardedAd maxRewardedAd = adManager.rewardedAd;
       if (maxRewardedAd != null) {
@@ -176,7 +176,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
         interstitialAdManager.interstitialAd.loadAd();
       }
     }
-    if (BaseApp.appConfig.showAd) {
+    if (BaseApp.config.showAd) {
       AdDisplayManager.getInstance().loadForHome(this);
     }
     AppOpenManager appOpenManager = AppOpenManager.instance;
@@ -186,7 +186,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
   public void onDestroy() {
     super.onDestroy();
     instance = null;
-    EventDispatcher.getInstance().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -29,7 +29,7 @@ import java.io.File;
 
 import player.VideoPlayerCallback;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
@@ -109,7 +109,7 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
         betterVideoPlayer.g();
       }
     }
-    if (BaseApp.appConfig.showAd) {
+    if (BaseApp.config.showAd) {
       InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
       HomeActivity homeActivity = HomeActivity.instance;
       MaxInterstitialAd maxInterstitialAd = interstitialAdManager.interstitialAd;

@@ -32,7 +32,7 @@ public class SplashScreenActivity extends AppCompatActivity {
       finish();
       return;
     }
-    if (BaseApp.appConfig.showAd) {
+    if (BaseApp.config.showAd) {
       boolean booleanValue = BaseApp.sdkInitialized.getValue() != null ? BaseApp.sdkInitialized.getValue() : false;
       if (booleanValue) {
         AdDisplayManager.getInstance().loadForSplash(this);

@@ -40,8 +40,8 @@ import downloader.DownloadRequest;
 import downloader.DownloadTask;
 
 import com.applovin.exoplayer2.callbacks.d0_2;
-import com.applovin.exoplayer2.callbacks.k0_2;
-import com.applovin.exoplayer2.callbacks.l0;
+import com.applovin.exoplayer2.a.k0_2;
+import com.applovin.exoplayer2.a.l0;
 import com.applovin.exoplayer2.m.p_2;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -63,19 +63,19 @@ import download.tok.video.music.tik.app.ui.view.ReferrerBannerLayout;
 import app.ui.click.ViewActionClickListener;
 
 import app.util.AppHelper;
-import helper.StringHelper;
+import app.util.LogHelper;
 
 import executor.ExecutorHolder;
 
 import link.LinkParser;
 
-import event.ClipChangedEvent;
-import event.RateUsEvent;
-import event.ShareEvent;
+import events.ClipChangedEvent;
+import events.RateUsEvent;
+import events.ShareEvent;
 
 import callback.DownloadCallback;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import ads.AdManager;
 import ads.MrecAdHolder;
@@ -98,7 +98,7 @@ import strategy.StrategyList;
 import strategy.ThirdStrategy;
 
 import component.BannerPageListener;
-import component.DownloadClickListener;
+import listeners.DownloadClickListener;
 
 import listener.BannerClickListener;
 import listener.ClipboardListener;
@@ -144,7 +144,25 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
     public boolean adDisplayed = false;
     public boolean optionsShowing = false;
 
-    public DownloadCallback downloadCallback = new DownloadCallback() {};
+    public DownloadCallback downloadCallback = new DownloadCallback() {
+        @Override
+        public void onSuccess(List<String> videoUrls, String audioUrl, String coverUrl) {
+            links = videoUrls;
+            pendingLink = audioUrl;
+            videoUrl = coverUrl;
+            showOptionsDialog(!TextUtils.isEmpty(audioUrl));
+        }
+
+        @Override
+        public void onFailure(String message) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (isAdded()) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            }
+        }
+    };
 
     public static void startDownloadTask(DownloadLinkFragment downloadLinkFragment, String link) {
         String destinationDir = AppPaths.instance.primaryDir();
@@ -167,7 +185,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
             ClipData clipText = clipboardManager.getPrimaryClip();
             if (clipText != null && clipText.getItemCount() > 0 && clipText.getItemAt(0).getText() != null) {
                 ClipData.Item clipData = clipText.getItemAt(0);
-                String link = StringHelper.newBuilder("").append(clipData.getText().toString()).toString();
+                String link = LogHelper.newBuilder("").append(clipData.getText().toString()).toString();
                 List<String> links = LinkParser.parseLinks(link);
                 if (links.size() > 0) {
                     link = links.get(0);
@@ -380,14 +398,14 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         view.findViewById(R.id.btnRateUs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventDispatcher.getDefault().post(new RateUsEvent());
+                EventBus.getDefault().post(new RateUsEvent());
             }
         });
 
         view.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventDispatcher.getDefault().post(new ShareEvent());
+                EventBus.getDefault().post(new ShareEvent());
             }
         });
         return view;
@@ -496,7 +514,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                 }
                 bannerView.d();
                 ReferrerItem model = (ReferrerItem) validItems.get(new Random().nextInt(validItems.size()));
-                com.bumptech.glide.b_2.c(getContext()).g(this).j(model.icon).s(adImage);
+                com.bumptech.glide.Glide.with(this).load(model.icon).into(adImage);
                 adImage.setOnClickListener(new BannerClickListener(this, model));
             } else {
                 adImage.setVisibility(View.GONE);
@@ -559,7 +577,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         editor.commit();
         downloadLinkFragment.linkInput.setText("");
         downloadLinkFragment.countDownText.setText("");
-        EventDispatcher.getDefault().post(new ClipChangedEvent());
+        EventBus.getDefault().post(new ClipChangedEvent());
         if (downloadLinkFragment.rootLayout != null) {
             try {
                 Snackbar make = Snackbar.make(downloadLinkFragment.rootLayout, StringDecoder.decode("", ""), Snackbar.LENGTH_INDEFINITE)

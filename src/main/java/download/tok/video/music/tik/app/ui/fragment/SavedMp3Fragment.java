@@ -30,12 +30,12 @@ import com.applovin.exoplayer2.j.m_2;
 import download.tok.video.music.tik.app.BaseApp;
 import download.tok.video.music.tik.app.adapter.Mp3FileAdapter;
 
-import event.ClipChangedEvent;
+import events.ClipChangedEvent;
 
-import handler.CancelDialogListener;
+import app.ui.click.DismissDialogListener;
 import handler.ConfirmAudioDeleteListener;
 
-import i4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,13 +82,12 @@ public class SavedMp3Fragment extends Fragment {
         builder.setMessage(StringDecoder.decode("",
             ""))
             .setPositiveButton(StringDecoder.decode("",
-                ""), new ConfirmAudioDeleteListener(this, position))
+                ""), new ConfirmAudioDeleteListener(SavedMp3Fragment.this, position))
             .setNegativeButton(StringDecoder.decode("",
-                ""), CancelDialogListener.INSTANCE);
+                ""), DismissDialogListener.dismissListnerInstance);
         builder.show();
       }
-    }, new FragmentActionListener() {
-    });
+    }, new Mp3FragmentListener(SavedMp3Fragment.this));
     recyclerView.setAdapter(adapter);
   }
 
@@ -122,7 +121,7 @@ public class SavedMp3Fragment extends Fragment {
       }
 
     } else {
-      File[] files = new File(AppPaths.directories.getAudioDirectory()).listFiles();
+      File[] files = new File(AppPaths.instance.getAudioDirectory()).listFiles();
       if (files != null) {
         for (File file : files) {
           if (file.isDirectory())
@@ -160,7 +159,7 @@ public class SavedMp3Fragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    c_2.b().j(this);
+    EventBus.getDefault().register(this);
     View view = inflater.inflate(R.layout.z_fragment_saved_mp3, container, false);
     recyclerView = (RecyclerView) view.findViewById(R.id.rViewMp3);
     emptyView = (TextView) view.findViewById(R.id.tvNoAudio);
@@ -182,7 +181,7 @@ public class SavedMp3Fragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    c_2.b().l(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -208,5 +207,17 @@ public class SavedMp3Fragment extends Fragment {
       }
     }
 
+  }
+
+  /**
+   * What the list hands its plays to: it carries the fragment whose child fragment manager shows
+   * the player.
+   */
+  public static class Mp3FragmentListener implements FragmentActionListener {
+    public final SavedMp3Fragment fragment;
+
+    public Mp3FragmentListener(SavedMp3Fragment fragment) {
+      this.fragment = fragment;
+    }
   }
 }

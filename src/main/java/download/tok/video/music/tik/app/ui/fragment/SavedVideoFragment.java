@@ -22,19 +22,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.callbacks.d0_2;
-import com.applovin.exoplayer2.callbacks.k0_2;
+import com.applovin.exoplayer2.a.k0_2;
 
 import download.tok.video.music.tik.app.BaseApp;
 import download.tok.video.music.tik.app.adapter.GridItemDecoration;
 import download.tok.video.music.tik.app.adapter.VideoFileAdapter;
 import download.tok.video.music.tik.app.bean.MyDataTypeVideo;
 
-import event.ClipChangedEvent;
+import events.ClipChangedEvent;
 
 import handler.LegacyVideoComparator;
 import handler.VideoComparator;
 
-import i4.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public class SavedVideoFragment extends Fragment {
                 "")));
             String title = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("",
                 "")));
-            video.uri=ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mid).toString();
-            String filePath=AppPaths.directories.getVideoOutputDirectory();
+            video.path=ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mid).toString();
+            String filePath=AppPaths.instance.getVideoOutputDirectory();
 
             String fileName=title.replace(StringDecoder.decode("",
                 ""),StringDecoder.decode("",
@@ -120,7 +120,7 @@ public class SavedVideoFragment extends Fragment {
               ""));
           video.filePath=file.getParentFile().getAbsolutePath() + StringDecoder.decode("",
               "")+ newFileNamed;
-          video.uri=file.getAbsolutePath();
+          video.path=file.getAbsolutePath();
           items.add(video);
         }
       }
@@ -146,12 +146,12 @@ public class SavedVideoFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    c_2.b().j(this);
+    EventBus.getDefault().register(this);
     // Inflate the layout for this fragment
     View v = inflater.inflate(R.layout.fragment_saved_video, container, false);
     recyclerView = (RecyclerView) v.findViewById(R.id.rViewVideos);
     emptyView = (TextView) v.findViewById(R.id.tvNoAudio);
-    videos = loadVideos(AppPaths.directories.getVideoDirectory());
+    videos = loadVideos(AppPaths.instance.getVideoDirectory());
     Log.e(StringDecoder.decode("",
         ""), ""+videos.size());
     if(videoAdapter!=null){
@@ -206,7 +206,7 @@ public class SavedVideoFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    c_2.b().l(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -217,7 +217,7 @@ public class SavedVideoFragment extends Fragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void videoDelete(String str) {
     if(TextUtils.equals(str, StringDecoder.decode("", ""))){
-      videos = loadVideos(AppPaths.directories.getVideoDirectory());
+      videos = loadVideos(AppPaths.instance.getVideoDirectory());
       setupRecyclerView();
       if (videos.size() == 0) {
         recyclerView.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class SavedVideoFragment extends Fragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void loadVideo(ClipChangedEvent clipChangedEvent) {
-    videos = loadVideos(AppPaths.directories.getVideoDirectory());
+    videos = loadVideos(AppPaths.instance.getVideoDirectory());
     setupRecyclerView();
   }
 

@@ -22,16 +22,16 @@ import ads.BannerAdManager;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 
 import download.tok.video.music.tik.app.BaseApp;
 import download.tok.video.music.tik.app.referrer.ReferrerItem;
 import download.tok.video.music.tik.app.referrer.ReferrerStream;
 
-import handler.RateUsClickListener;
-import handler.ReferrerClickListener;
-import handler.ShareClickListener;
+import listener.BannerClickListener;
+import listeners.RateUsClickListener;
+import listeners.ShareAppClickListener;
 
 import java.util.List;
 import java.util.Random;
@@ -73,8 +73,8 @@ public class zMyCreationFragment extends Fragment {
         adImage.setVisibility(View.VISIBLE);
         List<ReferrerItem> list = referrerStream.getGeneral(StringDecoder.decode("", "")).getValidItems();
         ReferrerItem item = list.get(new Random().nextInt(list.size()));
-        b_2.c(getContext()).g(this).j(item.icon).s(adImage);
-        adImage.setOnClickListener(new ReferrerClickListener(this, item));
+        Glide.with(this).load(item.icon).into(adImage);
+        adImage.setOnClickListener(new BannerClickListener(this, item));
       }
     }
     if (BaseApp.config.showAd) {
@@ -106,7 +106,7 @@ public class zMyCreationFragment extends Fragment {
     TextView titleText = view.findViewById(R.id.txt_title);
     titleText.setText(StringDecoder.decode("", ""));
     view.findViewById(R.id.btnRateUs).setOnClickListener(new RateUsClickListener(this));
-    view.findViewById(R.id.btn_share).setOnClickListener(new ShareClickListener(this));
+    view.findViewById(R.id.btn_share).setOnClickListener(new ShareAppClickListener(this));
     try {
       tabLayout.addTab(tabLayout.newTab().setText(
           StringDecoder.decode("", "")).setIcon(R.drawable.ic_video_pink));

@@ -1,0 +1,30 @@
+package androidx.core.widget;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import download.tok.video.music.tik.app.ui.activity.HomeActivity;
+import download.tok.video.music.tik.app.ui.activity.SplashScreenActivity;
+
+/**
+ * Kind 4: the splash's time is up: opens Home and closes the splash.
+ */
+public final class a_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public a_2(Object target, int kind) {
+        a = target;
+        b = kind;
+    }
+
+    @Override
+    public void run() {
+        Activity activity = (Activity) a;
+        if (activity.isFinishing()) {
+            return;
+        }
+        SplashScreenActivity.startActivitySafely(activity, new Intent(activity, HomeActivity.class));
+        activity.finish();
+    }
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface AudioDeleteListener {
+    void onDelete(int position);
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted on EventBus's default bus; carries no data.
+ */
+public class DownloadEvent {
+}

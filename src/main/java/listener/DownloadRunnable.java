@@ -1,0 +1,21 @@
+package listener;
+
+import download.tok.video.music.tik.app.ui.fragment.DownloadLinkFragment;
+
+import java.io.File;
+
+/**
+ * Runs when the sound file is saved.
+ *
+ * @param fragment the Download page
+ * @param dir      the file's folder
+ * @param filename the file's name
+ * @param link     the address it came from
+ */
+public record DownloadRunnable(DownloadLinkFragment fragment, String dir, String filename, String link) implements Runnable {
+
+    @Override
+    public void run() {
+        DownloadLinkFragment.onDownloadFinished(fragment, new File(dir, filename).getPath());
+    }
+}

@@ -1,0 +1,7 @@
+package transfer;
+
+import com.downloader.Progress;
+
+public interface ProgressListener {
+    void onProgress(Progress progress);
+}

@@ -1,0 +1,8 @@
+// Replacement for material-dialogs' DialogAction: which dialog button was pressed.
+package com.afollestad.materialdialogs;
+
+public enum DialogAction {
+  POSITIVE,
+  NEUTRAL,
+  NEGATIVE
+}

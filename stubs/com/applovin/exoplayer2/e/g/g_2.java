@@ -1,0 +1,10 @@
+// Stand-in for one of the linked player library's media extractors (not rebuilt): g() makes the array of one.
+package com.applovin.exoplayer2.e.g;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class g_2 implements h_2 {
+    public static h_2[] g() {
+        return new h_2[] {new g_2()};
+    }
+}

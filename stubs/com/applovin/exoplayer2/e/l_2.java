@@ -1,0 +1,12 @@
+// Stand-in for the linked player library's extractor factory (not rebuilt).
+package com.applovin.exoplayer2.e;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface l_2 {
+    h_2[] createExtractors();
+
+    h_2[] a(Uri uri, Map map);
+}
