@@ -100,7 +100,9 @@ public class HomeActivityTest {
     public void refusalWithoutRationale_settingsStopsAtRequest_negativeCloses() {
         AlertDialog dialog = refuse(false);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // asks for the hidden permission first, which throws before the app's settings screen opens
         assertThrows(IllegalArgumentException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(dialog.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         refuse(false).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -35,7 +35,7 @@ public class TrendingActivityTest {
         ActivityController<TrendingActivity> controller =
                 Robolectric.buildActivity(TrendingActivity.class, new Intent(context, TrendingActivity.class)).setup();
         TrendingFragment page = (TrendingFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
-        assertSame(page.rootView, page.getView());
+        assertEquals(android.R.id.content, ((ViewGroup) page.getView().getParent()).getId());
         WebView web = (WebView) ((ViewGroup) page.rootView).getChildAt(0);
         ShadowWebView shadow = shadowOf(web);
         assertNull(shadow.getLastLoadedUrl());
