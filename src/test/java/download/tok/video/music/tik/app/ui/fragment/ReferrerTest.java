@@ -1,0 +1,112 @@
+package download.tok.video.music.tik.app.ui.fragment;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import app.referrer.ReferrerDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zhouwei.mzbanner.MZBannerView;
+import download.tok.video.music.tik.app.BaseApp;
+import download.tok.video.music.tik.app.referrer.*;
+import java.time.Duration;
+import java.util.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowDialog;
+import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferrerTest {
+  AppCompatActivity activity;
+
+  @Before
+  public void setUp() {
+    activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  }
+
+  @After
+  public void tearDown() {
+    BaseApp.config = new config.AppConfig();
+  }
+
+  static ReferrerItem item(String link) {
+    ReferrerItem item = new ReferrerItem();
+    item.icon = "file:///none.png";
+    item.link = link;
+    item.title = "Title";
+    return item;
+  }
+
+  DownloadLinkFragment pageWith(String... links) {
+    ReferrerStream.Group group = new ReferrerStream.Group();
+    for (String link : links) group.items.add(item(link));
+    BaseApp.config.useReferrer = new ReferrerStream();
+    BaseApp.config.useReferrer.groups.put(DownloadLinkFragmentTest.HIDDEN, group);
+    DownloadLinkFragment page = DownloadLinkFragmentTest.open(activity);
+    shadowOf(Looper.getMainLooper()).idle();
+    return page;
+  }
+
+  Uri opened() {
+    return shadowOf(activity).getNextStartedActivity().getData();
+  }
+
+  @Test
+  public void bannerAndImageShowValidItemsAndOpenTheirLinks() {
+    DownloadLinkFragment page = pageWith("http://127.0.0.1/a", null, "http://127.0.0.1/b", "http://127.0.0.1/c");
+    MZBannerView banner = page.bannerLayout.findViewById(R.id.banner_view);
+    assertEquals(3, banner.d.a());
+    assertTrue("side pages peek", banner.k);
+    View current = banner.c.getChildAt(0);
+    for (int i = 0; i < banner.c.getChildCount(); i++)
+      if (banner.c.getChildAt(i).getLeft() == banner.c.getScrollX()) current = banner.c.getChildAt(i);
+    current.performClick();
+    assertEquals(Uri.parse("http://127.0.0.1/a"), opened());
+
+    assertEquals(View.VISIBLE, page.adImage.getVisibility());
+    page.adImage.performClick();
+    assertTrue(Arrays.asList("http://127.0.0.1/a", "http://127.0.0.1/b", "http://127.0.0.1/c").contains(opened().toString()));
+  }
+
+  @Test
+  public void bannerScrollLightsTheSelectedDot() {
+    MZBannerView banner = pageWith("http://127.0.0.1/a", "http://127.0.0.1/b").bannerLayout.findViewById(R.id.banner_view);
+    assertFalse("two items: no side pages", banner.k);
+    int start = banner.c.getCurrentItem();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(start + 1, banner.g);
+    assertEquals(banner.o[1], shadowOf(banner.n.get(1).getDrawable()).getCreatedFromResId());
+    assertEquals(banner.o[0], shadowOf(banner.n.get(0).getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
+  public void noValidItemHidesTheImage() {
+    assertEquals(View.GONE, pageWith((String) null).adImage.getVisibility());
+  }
+
+  @Test
+  public void referrerDialogFillsLayoutAndActionCallsBackBeforeClosing() {
+    List<Boolean> showingAtAction = new ArrayList<>();
+    ReferrerItem data = item("l");
+    data.subtitle = "Sub";
+    ReferrerDialog.show(activity, R.layout.referrer_dialog, data, d -> showingAtAction.add(d.isShowing()));
+    MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Title", ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+    assertEquals("Sub", ((TextView) dialog.findViewById(R.id.subtitle_tv)).getText().toString());
+    dialog.findViewById(R.id.action_btn).performClick();
+    assertEquals(List.of(true), showingAtAction);
+    assertFalse(dialog.isShowing());
+
+    ReferrerDialog.show(activity, R.layout.referrer_dialog, data, d -> showingAtAction.add(false));
+    dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.close_iv).performClick();
+    assertFalse(dialog.isShowing());
+    assertEquals(1, showingAtAction.size());
+  }
+}
