@@ -87,6 +87,7 @@ public class zMyCreationFragment extends Fragment {
       int bannerHeight = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
       bannerAdManager.adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight));
       bannerAdManager.adView.setExtraParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+      container.removeAllViews();
       container.addView(bannerAdManager.adView);
       bannerAdManager.container = container;
       try {
