@@ -71,7 +71,7 @@ public class DownloadLinkFragmentTest {
   static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); Thread.sleep(10)) {
       assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
   }
 
@@ -233,7 +233,7 @@ public class DownloadLinkFragmentTest {
     assertFalse(page.dialog.isShowing());
     assertEquals("http://127.0.0.1", BaseApp.instance.getSharedPreferences(HIDDEN, 0).getString(HIDDEN, null));
     assertTrue(events.stream().anyMatch(e -> e instanceof ClipChangedEvent));
-    assertNotNull(activity.findViewById(com.google.android.material.R.id.snackbar_text));
+    waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
     assertEquals(RatingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     assertEquals(Set.of(path), ShadowMediaScannerConnection.getSavedPaths());
   }
