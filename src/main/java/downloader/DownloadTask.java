@@ -54,12 +54,15 @@ public class DownloadTask {
             long total = body.contentLength();
             byte[] buffer = new byte[8192];
             long done = 0;
+            long shownPercent = -1;
             try (InputStream in = body.byteStream();
                  OutputStream out = new FileOutputStream(new File(request.dir(), request.fileName()))) {
                 for (int read; (read = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, read);
                     done += read;
-                    if (callback != null && total > 0) {
+                    // One report per percent, not one per buffer, so a large file doesn't flood the main thread.
+                    if (callback != null && total > 0 && done * 100 / total != shownPercent) {
+                        shownPercent = done * 100 / total;
                         Progress progress = new Progress(done, total);
                         handler.post(() -> callback.onProgress(progress));
                     }
