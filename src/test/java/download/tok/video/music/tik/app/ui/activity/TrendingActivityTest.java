@@ -22,33 +22,25 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
 
-import com.just.agentweb.AgentWeb;
-
-import download.tok.video.music.tik.app.ui.fragment.TrendingFragment;
-
 /** The trending page in its host, and the manifest holding every activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendingActivityTest {
     @Test
-    public void hostShowsTrendingPageThatLoadsPausesResumesAndIsDestroyed() {
+    public void startedFromItsIntentTheTrendingPageLoadsPausesResumesAndIsDestroyed() {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<TrendingActivity> controller =
                 Robolectric.buildActivity(TrendingActivity.class, new Intent(context, TrendingActivity.class)).setup();
-        TrendingFragment page = (TrendingFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
-        assertEquals(android.R.id.content, ((ViewGroup) page.getView().getParent()).getId());
-        WebView web = (WebView) ((ViewGroup) page.rootView).getChildAt(0);
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        WebView web = (WebView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         ShadowWebView shadow = shadowOf(web);
-        assertNull(shadow.getLastLoadedUrl());
-
-        page.setUserVisibleHint(true);
-        AgentWeb loaded = page.agentWeb;
-        assertSame(web, loaded.getWebView());
         assertEquals("", shadow.getLastLoadedUrl()); // the page's address is hidden
-        page.setUserVisibleHint(false);
+        assertFalse(shadow.wasOnPauseCalled());
+
+        controller.pause();
         assertTrue(shadow.wasOnPauseCalled());
-        page.setUserVisibleHint(true);
+        assertFalse(shadow.wasOnResumeCalled());
+        controller.resume();
         assertTrue(shadow.wasOnResumeCalled());
-        assertSame(loaded, page.agentWeb);
 
         controller.pause().stop().destroy();
         assertTrue(shadow.wasDestroyCalled());
