@@ -15,6 +15,7 @@ public class MaxAdView extends FrameLayout {
     public final MaxAdFormat format;
     public final Map<String, String> extraParameters = new HashMap<>();
     private final StandInAd ad;
+    public boolean destroyed;
 
     public MaxAdView(String adUnitId, MaxAdFormat format, AppLovinSdk sdk, Context context) {
         super(context);
@@ -36,6 +37,12 @@ public class MaxAdView extends FrameLayout {
 
     /** The stand-in never refreshes, so there is nothing to stop. */
     public void stopAutoRefresh() {
+    }
+
+    /** Releases the ad view: a destroyed ad no longer reports to its listener. */
+    public void destroy() {
+        destroyed = true;
+        ad.listener = null;
     }
 
     public void setExtraParameter(String key, String value) {

@@ -60,6 +60,7 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
                     securityException = e;
                 }
             } catch (final Exception e) {
+                e.printStackTrace();
                 return;
             }
 

@@ -97,6 +97,8 @@ public final class r0_2 implements p_2.a_2 {
             Response response = AppLovinNetworkBridge.okhttp3CallExecute(call);
 
             if (!response.isSuccessful()) {
+                response.close();
+                primaryStrategy.notifyFailure(primaryStrategy.errorMessage);
                 return;
             }
 
@@ -105,6 +107,7 @@ public final class r0_2 implements p_2.a_2 {
             try {
                 aTikTokResultBean bean = com.blankj.utilcode.util.GsonUtils.fromJson(respStr, aTikTokResultBean.class);
                 if (bean == null || bean.getStatus_code() != 0) {
+                    primaryStrategy.notifyFailure(primaryStrategy.errorMessage);
                     return;
                 }
                 List<aTikTokResultBean.AwemeDetailsBean> awemeList = bean.getAweme_details();

@@ -82,6 +82,23 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     return false;
   }
 
+  // Compares two dotted version names part by part as numbers; a missing or empty part counts as 0
+  public static int compareVersions(String first, String second) {
+    String[] firstParts = first.split("\\.");
+    String[] secondParts = second.split("\\.");
+    for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+      int order = Integer.compare(versionPart(firstParts, i), versionPart(secondParts, i));
+      if (order != 0) {
+        return order;
+      }
+    }
+    return 0;
+  }
+
+  public static int versionPart(String[] parts, int index) {
+    return index < parts.length && !parts[index].isEmpty() ? Integer.parseInt(parts[index]) : 0;
+  }
+
   public AlertDialog showAlertDialog(String title, String message, String positiveText, DialogInterface.OnClickListener positiveListener, String negativeText, DialogInterface.OnClickListener negativeListener, boolean cancelable) {
     final AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(title);
@@ -144,7 +161,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     checkAndRequestPermissions();
     try {
       String versionName = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-      if (BaseApp.config.version.compareTo(versionName) > 0) {
+      if (compareVersions(BaseApp.config.version, versionName) > 0) {
         runOnUiThread(new androidx.core.widget.c_2(this, 3));
       }
     } catch (Exception e) {

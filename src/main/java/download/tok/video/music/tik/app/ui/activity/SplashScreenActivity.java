@@ -20,6 +20,7 @@ import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class SplashScreenActivity extends AppCompatActivity {
   public static final int DEFAULT_STATE;
+  public final Handler handler = new Handler();
 
   static {
     DEFAULT_STATE = 0;
@@ -41,7 +42,12 @@ public class SplashScreenActivity extends AppCompatActivity {
       }
     }
     setContentView(R.layout.z_activity_splash_screen);
-    new Handler().postDelayed(new a_2(this, 4), 3000);
+    handler.postDelayed(new a_2(this, 4), 3000);
+  }
+
+  public void onDestroy() {
+    super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
   }
 
   // Starts the activity unless the intent is null

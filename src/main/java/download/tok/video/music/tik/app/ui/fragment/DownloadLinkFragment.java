@@ -422,6 +422,13 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         if (clipboardManager != null && clipChangedListener != null) {
             clipboardManager.removePrimaryClipChangedListener(clipChangedListener);
         }
+        MrecAdHolder holder = MrecAdHolder.instance;
+        if (holder.adView != null) {
+            holder.adView.destroy();
+            holder.adView = null;
+            holder.container = null;
+        }
+        AdManager.instance.listener = null;
     }
 
     @Override
@@ -443,6 +450,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                 ReferrerBannerLayout layout = bannerLayout;
                 Context context = getContext();
                 Objects.requireNonNull(layout);
+                layout.removeAllViews();
                 // Inflate the banner into the referrer layout and bind the valid items to it
                 MZBannerView bannerView = (MZBannerView) LayoutInflater.from(context)
                         .inflate(R.layout.referrer_banner_layout, layout, true).findViewById(R.id.banner_view);

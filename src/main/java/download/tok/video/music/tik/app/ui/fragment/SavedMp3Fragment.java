@@ -115,9 +115,9 @@ public class SavedMp3Fragment extends Fragment {
             audioModel.id=mid;
             item.add(audioModel);
           } while (cursor.moveToNext());
-          cursor.close();
           Collections.sort(item, m_2.f);
         }
+        cursor.close();
       }
 
     } else {

@@ -93,9 +93,9 @@ public class SavedVideoFragment extends Fragment {
             video.filePath=filePath2;
             items.add(video);
           } while (cursor.moveToNext());
-          cursor.close();
           Collections.sort(items, VideoComparator.INSTANCE);
         }
+        cursor.close();
       }
     } else {
       File[] files = new File(path).listFiles();
@@ -207,6 +207,7 @@ public class SavedVideoFragment extends Fragment {
   public void onDestroyView() {
     super.onDestroyView();
     EventBus.getDefault().unregister(this);
+    videoAdapter = null;
   }
 
   @Override

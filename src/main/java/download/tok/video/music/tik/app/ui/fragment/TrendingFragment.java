@@ -47,6 +47,7 @@ public class TrendingFragment extends BaseWebViewFragment {
     super.onDestroyView();
     if (agentWeb != null)
       agentWeb.getWebLifeCycle().onDestroy();
+    urlLoaded = false;
   }
 
   @Override

@@ -81,6 +81,9 @@ public class zMyCreationFragment extends Fragment {
       BannerAdManager bannerAdManager = BannerAdManager.instance;
       FragmentActivity activity = getActivity();
       ViewGroup container = adBannerLayout;
+      if (bannerAdManager.adView != null) {
+        bannerAdManager.adView.destroy();
+      }
       bannerAdManager.adView = new MaxAdView(StringDecoder.decode("", ""), BaseApp.appLovinSdk, activity);
       bannerAdManager.adView.setListener(bannerAdManager);
       // Banner height follows the adaptive banner size for this activity

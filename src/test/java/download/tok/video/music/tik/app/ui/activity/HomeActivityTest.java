@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import download.tok.video.music.tik.app.BaseApp;
 import events.DownloadEvent;
 import events.DownloadedEvent;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
@@ -115,6 +117,23 @@ public class HomeActivityTest {
         home.onRequestPermissionsResult(1240, new String[]{PERM}, new int[]{0});
         home.onRequestPermissionsResult(7, new String[]{PERM}, new int[]{-1});
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void updatePromptOnlyWhenTheConfigsVersionIsNumericallyNewer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(""); // the hidden permission: onCreate goes on
+        shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).versionName = "1.9";
+        try {
+            BaseApp.config.version = "1.9.0";
+            Robolectric.buildActivity(HomeActivity.class).create().destroy();
+            assertNull(ShadowDialog.getLatestDialog());
+            BaseApp.config.version = "1.10";
+            Robolectric.buildActivity(HomeActivity.class).create().destroy();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        } finally {
+            HomeActivity.isCreated = false;
+            BaseApp.config = new config.AppConfig();
+        }
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,16 @@ public class TrendingActivityTest {
         controller.pause().stop().destroy();
         assertTrue(shadow.wasDestroyCalled());
         assertNull(web.getParent());
+    }
+
+    @Test
+    public void aPageWhoseViewIsRecreatedLoadsIntoTheNewView() {
+        TrendingActivity activity = Robolectric.buildActivity(TrendingActivity.class).setup().get();
+        Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow(); // as a pager does off screen
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        WebView web = (WebView) ((ViewGroup) page.requireView()).getChildAt(0);
+        assertEquals("", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -8,7 +8,9 @@ import android.net.ConnectivityManager;
 import android.os.*;
 import android.view.*;
 import androidx.appcompat.app.AppCompatActivity;
+import ads.MrecAdHolder;
 import app.ui.click.ViewActionClickListener;
+import com.applovin.mediation.ads.MaxAdView;
 import com.sun.net.httpserver.HttpServer;
 import download.tok.video.music.tik.app.BaseApp;
 import download.tok.video.music.tik.app.dialog.aOptionsDialog;
@@ -168,6 +170,16 @@ public class DownloadLinkFragmentTest {
     submit("http://127.0.0.1/v/43");
     waitFor(() -> uncaught != null);
     assertTrue(page.dialog.isShowing());
+  }
+
+  @Test
+  public void aRecreatedViewShowsItsOwnMrecAdAndTheLastOneIsReleased() {
+    MaxAdView first = MrecAdHolder.instance.adView;
+    activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+    assertTrue(first.destroyed);
+    assertSame(MrecAdHolder.instance.adView, page.adFrameLayout.getChildAt(0));
+    assertSame(page.adFrameLayout, MrecAdHolder.instance.container);
   }
 
   aOptionsDialog result(List<String> videos, String audio, String cover) {

@@ -18,16 +18,19 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerTest {
+  ActivityController<AppCompatActivity> controller;
   AppCompatActivity activity;
 
   @Before
   public void setUp() {
-    activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    activity = controller.get();
   }
 
   @After
@@ -83,6 +86,17 @@ public class ReferrerTest {
     assertEquals(start + 1, banner.g);
     assertEquals(banner.o[1], shadowOf(banner.n.get(1).getDrawable()).getCreatedFromResId());
     assertEquals(banner.o[0], shadowOf(banner.n.get(0).getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
+  public void aResumeReplacesTheBannerAndStopsTheLastOne() {
+    DownloadLinkFragment page = pageWith("http://127.0.0.1/a", "http://127.0.0.1/b");
+    MZBannerView first = page.bannerLayout.findViewById(R.id.banner_view);
+    controller.pause().resume();
+    assertEquals(1, page.bannerLayout.getChildCount());
+    int at = first.c.getCurrentItem();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertEquals(at, first.c.getCurrentItem());
   }
 
   @Test

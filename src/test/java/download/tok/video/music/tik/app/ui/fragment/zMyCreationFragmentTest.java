@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.BannerAdManager;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.material.tabs.TabLayout;
 
 import download.tok.video.music.tik.app.BaseApp;
@@ -84,7 +85,9 @@ public class zMyCreationFragmentTest {
         assertTrue(heard.get(0) instanceof RateUsEvent);
         assertTrue(heard.get(1) instanceof ShareEvent);
 
-        host.pause().resume(); // each resume loads a new banner in place of the last
+        MaxAdView first = BannerAdManager.instance.adView;
+        host.pause().resume(); // each resume loads a new banner in place of the last, which is destroyed
+        assertTrue(first.destroyed);
         View banner = BannerAdManager.instance.adView;
         assertEquals(1, fragment.adBannerLayout.getChildCount());
         assertSame(banner, fragment.adBannerLayout.getChildAt(0));
