@@ -3,6 +3,7 @@ package app.ui.click;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +49,7 @@ public record ShareClickListener(Object holder, int kind) implements View.OnClic
                     shareIntent.setAction(StringDecoder.decode("", ""));
                     shareIntent.setType(StringDecoder.decode("", ""));
 
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         String authority = StringDecoder.decode("", "");
                         shareIntent.putExtra(StringDecoder.decode("", ""), FileProvider.getUriForFile(activity, authority, new File(uri.getPath())));
                     } else {
@@ -69,7 +70,7 @@ public record ShareClickListener(Object holder, int kind) implements View.OnClic
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_appnotworking);
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.findViewById(R.id.tvOk).setOnClickListener(new DismissOnClickListener(dialog, 2));
                 dialog.show();
             }

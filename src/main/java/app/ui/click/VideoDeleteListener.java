@@ -41,7 +41,7 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
             Objects.requireNonNull(savedVideoFragment);
             RecoverableSecurityException securityException;
             try {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     File file = new File(delete.path);
                     if (file.exists()) {
                         file.delete();

@@ -1,6 +1,7 @@
 package app.ui.click;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_howtouse);
                 dialog.setCancelable(false);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.findViewById(R.id.tvOk).setOnClickListener(new DismissOnClickListener(dialog, 1));
                 dialog.show();
             }

@@ -1,6 +1,7 @@
 package com.applovin.exoplayer2.a;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,7 +50,7 @@ public final class k0_2 implements p_2.a_2, TrackSelectionUtil.AdaptiveTrackSele
         fragment.downloadingText.setText(StringDecoder.decode("", ""));
         fragment.countDownProgress.setProgress(percent);
         fragment.countDownText.setText(percent + StringDecoder.decode("", ""));
-        fragment.spinKitView.setVisibility(4);
+        fragment.spinKitView.setVisibility(View.INVISIBLE);
     }
 
     // Lets SafeDK check the intent for an ad click before the activity is started.

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -69,9 +71,9 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
   public boolean checkAndRequestPermissions() {
     String[] permissions = {StringDecoder.decode("", "")};
     ArrayList missingPermissions = new ArrayList();
-    for (int i = 0; i < 1; i++) {
+    for (int i = 0; i < permissions.length; i++) {
       String permission = permissions[i];
-      if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+      if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
         missingPermissions.add(permission);
       }
     }
@@ -117,11 +119,11 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
       checkAndRequestPermissions();
     }
     if (requestCode == 111) {
-      if (resultCode == -1) {
+      if (resultCode == Activity.RESULT_OK) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
-      } else if (resultCode == 0) {
+      } else if (resultCode == Activity.RESULT_CANCELED) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
-      } else if (resultCode == 1) {
+      } else if (resultCode == Activity.RESULT_FIRST_USER) {
         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + resultCode);
       }
     }
@@ -132,21 +134,21 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     instance = this;
     EventBus.getDefault().register(this);
     setContentView(R.layout.activity_home);
-    getWindow().addFlags(Integer.MIN_VALUE);
-    getWindow().clearFlags(67108864);
-    getWindow().addFlags(134217728);
-    getWindow().setStatusBarColor(0);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+    getWindow().setStatusBarColor(Color.TRANSPARENT);
     // Make the status bar area transparent, adding a placeholder view if none exists yet
-    ViewGroup viewGroup = (ViewGroup) findViewById(16908290);
+    ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
     View translucentView = viewGroup.findViewById(R.id.statusbarutil_translucent_view);
     if (translucentView != null) {
-      if (translucentView.getVisibility() == 8) {
-        translucentView.setVisibility(0);
+      if (translucentView.getVisibility() == View.GONE) {
+        translucentView.setVisibility(View.VISIBLE);
       }
       translucentView.setBackgroundColor(Color.argb(0, 0, 0, 0));
     } else {
       View statusBarView = new View(this);
-      statusBarView.setLayoutParams(new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
+      statusBarView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"))));
       statusBarView.setBackgroundColor(Color.argb(0, 0, 0, 0));
       statusBarView.setId(R.id.statusbarutil_translucent_view);
       viewGroup.addView(statusBarView);
@@ -236,7 +238,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     final Dialog dialog = new Dialog(this);
     dialog.setContentView(R.layout.lay_appnotworking);
     dialog.setCancelable(false);
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.findViewById(R.id.tvOk).setOnClickListener(new DismissOnClickListener(dialog, 0));
     dialog.show();
   }
@@ -246,7 +248,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
       HashMap hashMap = new HashMap();
       int deniedCount = 0;
       for (int i = 0; i < grantResults.length; i++) {
-        if (grantResults[i] == -1) {
+        if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
           hashMap.put(permissions[i], Integer.valueOf(grantResults[i]));
           deniedCount++;
         }

@@ -1,9 +1,12 @@
 package download.tok.video.music.tik.app.ui.activity;
 
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
@@ -60,8 +63,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
 
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getWindow().setFlags(1024, 1024);
-    requestWindowFeature(1);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.activity_play_video_fullscreen);
     this.backButton = (ImageButton) findViewById(R.id.imgBack);
     this.shareButton = (ImageButton) findViewById(R.id.imgShare);
@@ -80,20 +83,20 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
     if (myDataTypeVideo != null) {
       String path = myDataTypeVideo.path;
       if (!TextUtils.isEmpty(path)) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
           File file = new File(path);
           if (file.exists()) {
-            getWindow().setFormat(0);
+            getWindow().setFormat(PixelFormat.UNKNOWN);
             this.videoPlayer.post(new a0_2(this, file, 2));
           } else {
-            Toast.makeText(this, StringDecoder.decode("", ""), 0).show();
+            Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
           }
         } else {
           this.videoPlayer.post(new c0_2(this, path, 3));
         }
         this.videoPlayer.setProgressCallback(new p_2(this));
       } else {
-        Toast.makeText(this, StringDecoder.decode("", ""), 0).show();
+        Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
       }
     }
     this.deleteButton.setOnClickListener(new ViewActionClickListener(this, 1));

@@ -6,6 +6,7 @@ import app.ui.click.ShareClickListener;
 import app.ui.click.ViewActionClickListener;
 
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -42,7 +43,7 @@ public class SettingActivity extends AppCompatActivity {
 
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.activity_setting);
     this.backButton = (ImageButton) findViewById(R.id.btn_back);
     this.feedbackLayout = (LinearLayout) findViewById(R.id.layFeedback);

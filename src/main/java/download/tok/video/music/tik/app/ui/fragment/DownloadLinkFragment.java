@@ -617,7 +617,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                     intent.putExtra(StringDecoder.decode("", ""), firstExtra);
                     intent.putExtra(StringDecoder.decode("", ""), secondExtra);
                     if (!(activity instanceof Activity)) {
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                     RatingActivity.rateListener = null;
