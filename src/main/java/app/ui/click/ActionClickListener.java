@@ -32,7 +32,6 @@ public record ActionClickListener(Object holder, int kind) implements View.OnCli
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 try {
                     Intent intent = new Intent(StringDecoder.decode("", ""));

@@ -30,19 +30,16 @@ public record LinkClickListener(Object holder, int kind) implements View.OnClick
         switch (kind) {
             case 0 -> {
                 aOptionPopup optionPopup = (aOptionPopup) this.holder;
-                int n = aOptionPopup.initialValue;
                 Objects.requireNonNull(optionPopup);
             }
             case 1 -> {
                 PlayVideoFullscreenActivity activity = (PlayVideoFullscreenActivity) this.holder;
-                int n = PlayVideoFullscreenActivity.DEFAULT_STATE;
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.DEFAULT_STATE;
                 String demolink = mSettingActivity.getString(R.string.demovideo);
                 Intent appIntent = new Intent(StringDecoder.decode("", ""),
                         Uri.parse(StringDecoder.decode("", "") + demolink));

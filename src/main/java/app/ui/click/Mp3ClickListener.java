@@ -21,9 +21,6 @@ public record Mp3ClickListener(Mp3FileAdapter adapter, int position) implements 
 
     @Override
     public final void onClick(View view) {
-        Mp3FileAdapter adapter = this.adapter;
-        int position = this.position;
-
         String url = adapter.mp3Files.get(position).path;
         String name = adapter.mp3Files.get(position).title;
         if (name == null) {

@@ -38,7 +38,6 @@ public record ShareClickListener(Object holder, int kind) implements View.OnClic
         switch (kind) {
             case 0 -> {
                 aOptionPopup optionPopup = (aOptionPopup) this.holder;
-                int n = aOptionPopup.initialValue;
                 Objects.requireNonNull(optionPopup);
             }
             case 1 -> {
@@ -65,7 +64,6 @@ public record ShareClickListener(Object holder, int kind) implements View.OnClic
             }
             default -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_appnotworking);

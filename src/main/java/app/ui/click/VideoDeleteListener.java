@@ -37,7 +37,6 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
             VideoFileAdapter.DeleteCallback deleteCallback = videoFileAdapter.deleteCallback;
             MyDataTypeVideo delete = videoFileAdapter.selectedVideo;
             SavedVideoFragment savedVideoFragment = (SavedVideoFragment) ((d0_2) deleteCallback).c;
-            int n = SavedVideoFragment.DEFAULT_VALUE;
             Objects.requireNonNull(savedVideoFragment);
             RecoverableSecurityException securityException;
             try {

@@ -36,7 +36,6 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
             }
             case 1 -> {
                 PlayVideoFullscreenActivity activity = (PlayVideoFullscreenActivity) this.holder;
-                int n = PlayVideoFullscreenActivity.DEFAULT_STATE;
                 Objects.requireNonNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(StringDecoder.decode("", ""))
@@ -46,7 +45,6 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
             }
             case 2 -> {
                 SettingActivity mSettingActivity = (SettingActivity) this.holder;
-                int n = SettingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(mSettingActivity);
                 Dialog dialog = new Dialog(mSettingActivity);
                 dialog.setContentView(R.layout.lay_howtouse);
@@ -57,7 +55,6 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
             }
             default -> {
                 DownloadLinkFragment downloadLinkFragment = (DownloadLinkFragment) this.holder;
-                int n = DownloadLinkFragment.initialValue;
                 downloadLinkFragment.checkClipboard();
             }
         }

@@ -39,7 +39,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.safedk.android.utils.Logger;
 
 import download.tok.video.music.tik.app.BaseApp;
-import download.tok.video.music.tik.app.maxad.AppOpenManager;
 import download.tok.video.music.tik.app.ui.fragment.DownloadLinkFragment;
 import download.tok.video.music.tik.app.ui.fragment.zMyCreationFragment;
 
@@ -51,7 +50,6 @@ import events.ShareEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import listeners.DismissOnClickListener;
 
@@ -70,7 +68,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
   public boolean checkAndRequestPermissions() {
     String[] permissions = {StringDecoder.decode("", "")};
-    ArrayList missingPermissions = new ArrayList();
+    ArrayList<String> missingPermissions = new ArrayList<>();
     for (int i = 0; i < permissions.length; i++) {
       String permission = permissions[i];
       if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -80,7 +78,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     if (missingPermissions.isEmpty()) {
       return true;
     }
-    ActivityCompat.requestPermissions(this, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 1240);
+    ActivityCompat.requestPermissions(this, missingPermissions.toArray(new String[missingPermissions.size()]), 1240);
     return false;
   }
 
@@ -139,7 +137,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     getWindow().setStatusBarColor(Color.TRANSPARENT);
     // Make the status bar area transparent, adding a placeholder view if none exists yet
-    ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+    ViewGroup viewGroup = findViewById(android.R.id.content);
     View translucentView = viewGroup.findViewById(R.id.statusbarutil_translucent_view);
     if (translucentView != null) {
       if (translucentView.getVisibility() == View.GONE) {
@@ -153,8 +151,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
       statusBarView.setId(R.id.statusbarutil_translucent_view);
       viewGroup.addView(statusBarView);
     }
-    this.bottomNav = (BottomNavigationView) findViewById(R.id.navBottomMenu);
-    this.viewPager = (ViewPager) findViewById(R.id.view_pager);
+    this.bottomNav = findViewById(R.id.navBottomMenu);
+    this.viewPager = findViewById(R.id.view_pager);
     HomePagerAdapter homePagerAdapter = new HomePagerAdapter();
     this.viewPager.setAdapter(homePagerAdapter);
     this.viewPager.setOffscreenPageLimit(4);
@@ -198,7 +196,6 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
     if (BaseApp.config.showAd) {
       AdDisplayManager.getInstance().loadForHome(this);
     }
-    AppOpenManager appOpenManager = AppOpenManager.instance;
     isCreated = true;
   }
 
@@ -245,7 +242,7 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
 
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     if (requestCode == 1240) {
-      HashMap hashMap = new HashMap();
+      HashMap<String, Integer> hashMap = new HashMap<>();
       int deniedCount = 0;
       for (int i = 0; i < grantResults.length; i++) {
         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
@@ -256,9 +253,8 @@ public class HomeActivity extends AppCompatActivity implements BottomNavigationV
       if (deniedCount == 0) {
         return;
       }
-      for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-        ((Integer) entry.getValue()).intValue();
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, (String) entry.getKey())) {
+      for (Map.Entry<String, Integer> entry : hashMap.entrySet()) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, entry.getKey())) {
           showAlertDialog("", StringDecoder.decode("", ""), StringDecoder.decode("", ""), new RetryPermissionListener(), StringDecoder.decode("", ""), new DismissAndExitListener(), false);
           continue;
         }

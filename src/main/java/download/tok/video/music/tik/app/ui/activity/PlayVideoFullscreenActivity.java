@@ -37,24 +37,17 @@ import strings.StringDecoder;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class PlayVideoFullscreenActivity extends AppCompatActivity implements SurfaceHolder.Callback {
-  public static final int DEFAULT_STATE;
+  public static final int DEFAULT_STATE = 0;
   public ImageButton backButton;
   public ImageButton shareButton;
   public ImageButton deleteButton;
   public BetterVideoPlayer videoPlayer;
   public MyDataTypeVideo videoData = new MyDataTypeVideo();
 
-  static {
-    DEFAULT_STATE = 0;
-  }
-
   public void onBackPressed() {
     try {
       if (this.videoPlayer.f()) {
-        BetterVideoPlayer betterVideoPlayer = this.videoPlayer;
-        if (betterVideoPlayer != null) {
-          betterVideoPlayer.g();
-        }
+        this.videoPlayer.g();
       }
     } catch (Exception ignored) {
     }
@@ -66,22 +59,21 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.activity_play_video_fullscreen);
-    this.backButton = (ImageButton) findViewById(R.id.imgBack);
-    this.shareButton = (ImageButton) findViewById(R.id.imgShare);
-    this.deleteButton = (ImageButton) findViewById(R.id.imgVideoDelete);
-    this.videoPlayer = (BetterVideoPlayer) findViewById(R.id.betterVideoPlay);
+    this.backButton = findViewById(R.id.imgBack);
+    this.shareButton = findViewById(R.id.imgShare);
+    this.deleteButton = findViewById(R.id.imgVideoDelete);
+    this.videoPlayer = findViewById(R.id.betterVideoPlay);
     try {
       Bundle extras = getIntent().getExtras();
       if (extras != null) {
-        this.videoData = (MyDataTypeVideo) extras.getParcelable(getResources().getString(R.string.vid_data));
+        this.videoData = extras.getParcelable(getResources().getString(R.string.vid_data));
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
     this.videoPlayer.setCallback(new VideoPlayerCallback());
-    MyDataTypeVideo myDataTypeVideo = this.videoData;
-    if (myDataTypeVideo != null) {
-      String path = myDataTypeVideo.path;
+    if (this.videoData != null) {
+      String path = this.videoData.path;
       if (!TextUtils.isEmpty(path)) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
           File file = new File(path);
@@ -107,16 +99,13 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
   public void onDestroy() {
     super.onDestroy();
     if (this.videoPlayer.f()) {
-      BetterVideoPlayer betterVideoPlayer = this.videoPlayer;
-      if (betterVideoPlayer != null) {
-        betterVideoPlayer.g();
-      }
+      this.videoPlayer.g();
     }
     if (BaseApp.config.showAd) {
       InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
       HomeActivity homeActivity = HomeActivity.instance;
       MaxInterstitialAd maxInterstitialAd = interstitialAdManager.interstitialAd;
-      if ((maxInterstitialAd == null ? false : maxInterstitialAd.isReady())) {
+      if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
         interstitialAdManager.handler.postDelayed(new b0_2(interstitialAdManager, homeActivity, 4), 100);
       }
     }

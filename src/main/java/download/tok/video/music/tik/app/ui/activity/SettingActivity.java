@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,7 +21,7 @@ import listeners.ShareAppClickListener;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class SettingActivity extends AppCompatActivity {
-  public static final int DEFAULT_STATE;
+  public static final int DEFAULT_STATE = 0;
   public ImageButton backButton;
   public LinearLayout feedbackLayout;
   public LinearLayout shareAppLayout;
@@ -33,10 +32,6 @@ public class SettingActivity extends AppCompatActivity {
   public LinearLayout appNotWorkingLayout;
   public LinearLayout otherAppsLayout;
 
-  static {
-    DEFAULT_STATE = 0;
-  }
-
   public void onBackPressed() {
     finish();
   }
@@ -45,16 +40,15 @@ public class SettingActivity extends AppCompatActivity {
     super.onCreate(bundle);
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.activity_setting);
-    this.backButton = (ImageButton) findViewById(R.id.btn_back);
-    this.feedbackLayout = (LinearLayout) findViewById(R.id.layFeedback);
-    this.shareAppLayout = (LinearLayout) findViewById(R.id.layShareApp);
-    this.rateUsLayout = (LinearLayout) findViewById(R.id.layRateUs);
-    this.policyLayout = (LinearLayout) findViewById(R.id.layPolicy);
-    this.useDemoLayout = (LinearLayout) findViewById(R.id.layUseDemo);
-    this.videoDemoLayout = (LinearLayout) findViewById(R.id.layVideoDemo);
-    this.appNotWorkingLayout = (LinearLayout) findViewById(R.id.layAppNotWorking);
-    this.otherAppsLayout = (LinearLayout) findViewById(R.id.layOtherApps);
-    RelativeLayout progressLayout = (RelativeLayout) findViewById(R.id.layProgress);
+    this.backButton = findViewById(R.id.btn_back);
+    this.feedbackLayout = findViewById(R.id.layFeedback);
+    this.shareAppLayout = findViewById(R.id.layShareApp);
+    this.rateUsLayout = findViewById(R.id.layRateUs);
+    this.policyLayout = findViewById(R.id.layPolicy);
+    this.useDemoLayout = findViewById(R.id.layUseDemo);
+    this.videoDemoLayout = findViewById(R.id.layVideoDemo);
+    this.appNotWorkingLayout = findViewById(R.id.layAppNotWorking);
+    this.otherAppsLayout = findViewById(R.id.layOtherApps);
     this.backButton.setOnClickListener(new BackClickListener(this));
     this.feedbackLayout.setOnClickListener(new ActionClickListener(this, 1));
     this.rateUsLayout.setOnClickListener(new RateUsClickListener(this));

@@ -19,12 +19,8 @@ import listeners.SplashAdObserver;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class SplashScreenActivity extends AppCompatActivity {
-  public static final int DEFAULT_STATE;
+  public static final int DEFAULT_STATE = 0;
   public final Handler handler = new Handler();
-
-  static {
-    DEFAULT_STATE = 0;
-  }
 
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);

@@ -25,7 +25,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -118,7 +117,7 @@ import pager.BannerPageChangeListener;
 import strings.StringDecoder;
 
 public class DownloadLinkFragment extends Fragment implements AdManager.AdListener {
-    public static final int initialValue;
+    public static final int initialValue = 0;
 
 
     public EditText linkInput;
@@ -319,7 +318,6 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                         primary.callback = parseCallback;
                     }
                     DownloadStrategy first = PrimaryStrategy.instance;
-                    BaseApp app = BaseApp.instance;
                     DownloadStrategy secondary = SecondaryStrategyHolder.instance;
                     if (secondary == null) {
                         SecondaryStrategyHolder.instance = new SecondaryStrategyHolder(parseCallback);
@@ -345,7 +343,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                 if (index < 0 || index > (StrategyList.strategies.size() - 1)) {
                     index = 0;
                 }
-                DownloadStrategy strategy = (DownloadStrategy) StrategyList.strategies.get(index);
+                DownloadStrategy strategy = StrategyList.strategies.get(index);
                 ExecutorService executor;
                 synchronized (ExecutorHolder.class) {
                     if (ExecutorHolder.executor == null) {
@@ -366,11 +364,10 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.frag_video_download, container, false);
-        RelativeLayout layProgress = (RelativeLayout) view.findViewById(R.id.layProgress);
         this.rootLayout = view.findViewById(R.id.root_layout);
-        this.linkInput = (EditText) view.findViewById(R.id.etVideoLink);
-        this.pasteButton = (ImageButton) view.findViewById(R.id.imgBtnPaste);
-        this.downloadButton = (Button) view.findViewById(R.id.btnVideoDownload);
+        this.linkInput = view.findViewById(R.id.etVideoLink);
+        this.pasteButton = view.findViewById(R.id.imgBtnPaste);
+        this.downloadButton = view.findViewById(R.id.btnVideoDownload);
         this.downPathText = view.findViewById(R.id.down_path_text);
         this.bannerLayout = view.findViewById(R.id.banner_referrer);
         this.adImage = view.findViewById(R.id.ad_image);
@@ -440,19 +437,18 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
     public void onResume() {
         super.onResume();
         if (adImage != null) {
-            SharedPreferences preferences = BaseApp.preferences;
             ReferrerStream useReferrer = BaseApp.config.getUseReferrer();
             if (useReferrer != null && useReferrer.getGeneral(StringDecoder.decode("", "")) != null
                     && !useReferrer.getGeneral(StringDecoder.decode("", "")).isInvalid()) {
                 int currentItem = 0;
                 adImage.setVisibility(View.VISIBLE);
-                List validItems = useReferrer.getGeneral(StringDecoder.decode("", "")).getValidItems();
+                List<ReferrerItem> validItems = useReferrer.getGeneral(StringDecoder.decode("", "")).getValidItems();
                 ReferrerBannerLayout layout = bannerLayout;
                 Context context = getContext();
                 Objects.requireNonNull(layout);
                 layout.removeAllViews();
                 // Inflate the banner into the referrer layout and bind the valid items to it
-                MZBannerView bannerView = (MZBannerView) LayoutInflater.from(context)
+                MZBannerView bannerView = LayoutInflater.from(context)
                         .inflate(R.layout.referrer_banner_layout, layout, true).findViewById(R.id.banner_view);
                 bannerView.setVisibility(View.VISIBLE);
                 bannerView.setBannerPageClickListener(new l0(validItems, context));
@@ -521,7 +517,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                     bannerView.c.addOnPageChangeListener(new BannerPageChangeListener(bannerView));
                 }
                 bannerView.d();
-                ReferrerItem model = (ReferrerItem) validItems.get(new Random().nextInt(validItems.size()));
+                ReferrerItem model = validItems.get(new Random().nextInt(validItems.size()));
                 com.bumptech.glide.Glide.with(this).load(model.icon).into(adImage);
                 adImage.setOnClickListener(new BannerClickListener(this, model));
             } else {
@@ -567,10 +563,6 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         super.setUserVisibleHint(isVisibleToUser);
     }
 
-    static {
-        initialValue = 0;
-    }
-
     public static void onDownloadFinished(DownloadLinkFragment downloadLinkFragment, String path) {
         if (downloadLinkFragment.getActivity() != null && !downloadLinkFragment.getActivity().isFinishing() && downloadLinkFragment.dialog != null && downloadLinkFragment.dialog.isShowing()) {
             downloadLinkFragment.dialog.dismiss();
@@ -605,14 +597,14 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
             RatingActivity.RateListener rateListener = RatingActivity.rateListener;
             try {
                 int shownCount = PreferenceManager.getDefaultSharedPreferences(activity).getInt(StringDecoder.decode("", ""), 0);
-                int shouldShow;
+                boolean shouldShow;
                 if (shownCount < PreferenceManager.getDefaultSharedPreferences(activity).getInt(StringDecoder.decode("", ""), 1)) {
                     RatingActivity.saveShowCount(shownCount, activity);
-                    shouldShow = 1;
+                    shouldShow = true;
                 } else {
-                    shouldShow = 0;
+                    shouldShow = false;
                 }
-                if (shouldShow != 0) {
+                if (shouldShow) {
                     Intent intent = new Intent(activity, RatingActivity.class);
                     intent.putExtra(StringDecoder.decode("", ""), firstExtra);
                     intent.putExtra(StringDecoder.decode("", ""), secondExtra);

@@ -161,8 +161,8 @@ public class SavedMp3Fragment extends Fragment {
                            Bundle savedInstanceState) {
     EventBus.getDefault().register(this);
     View view = inflater.inflate(R.layout.z_fragment_saved_mp3, container, false);
-    recyclerView = (RecyclerView) view.findViewById(R.id.rViewMp3);
-    emptyView = (TextView) view.findViewById(R.id.tvNoAudio);
+    recyclerView = view.findViewById(R.id.rViewMp3);
+    emptyView = view.findViewById(R.id.tvNoAudio);
     audioFiles = loadAudioFiles();
     Log.e(StringDecoder.decode("",
         ""),""+audioFiles.size());

@@ -149,8 +149,8 @@ public class SavedVideoFragment extends Fragment {
     EventBus.getDefault().register(this);
     // Inflate the layout for this fragment
     View v = inflater.inflate(R.layout.fragment_saved_video, container, false);
-    recyclerView = (RecyclerView) v.findViewById(R.id.rViewVideos);
-    emptyView = (TextView) v.findViewById(R.id.tvNoAudio);
+    recyclerView = v.findViewById(R.id.rViewVideos);
+    emptyView = v.findViewById(R.id.tvNoAudio);
     videos = loadVideos(AppPaths.instance.getVideoDirectory());
     Log.e(StringDecoder.decode("",
         ""), ""+videos.size());

@@ -1,6 +1,5 @@
 package download.tok.video.music.tik.app.ui.fragment;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +64,6 @@ public class zMyCreationFragment extends Fragment {
   public void onResume() {
     super.onResume();
     if (adImage != null) {
-      SharedPreferences preferences = BaseApp.preferences;
       ReferrerStream referrerStream = BaseApp.config.getUseReferrer();
       if (referrerStream == null || referrerStream.getGeneral(StringDecoder.decode("", "")) == null || referrerStream.getGeneral(StringDecoder.decode("", "")).isInvalid()) {
         adImage.setVisibility(View.GONE);
@@ -103,9 +101,9 @@ public class zMyCreationFragment extends Fragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    viewPager = (ViewPager) view.findViewById(R.id.pager);
-    tabLayout = (TabLayout) view.findViewById(R.id.tabsMyCreation);
-    adImage = (ImageView) view.findViewById(R.id.ad_image);
+    viewPager = view.findViewById(R.id.pager);
+    tabLayout = view.findViewById(R.id.tabsMyCreation);
+    adImage = view.findViewById(R.id.ad_image);
     adBannerLayout = view.findViewById(R.id.ad_banner_layout);
     TextView titleText = view.findViewById(R.id.txt_title);
     titleText.setText(StringDecoder.decode("", ""));
@@ -121,7 +119,6 @@ public class zMyCreationFragment extends Fragment {
     }
 
     viewPager.setOffscreenPageLimit(2);
-    getContext();
     viewPager.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), tabLayout.getTabCount()));
     viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     tabLayout.addOnTabSelectedListener(new TabSelectedListener());
