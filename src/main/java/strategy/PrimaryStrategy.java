@@ -24,7 +24,7 @@ public class PrimaryStrategy extends DownloadStrategy {
     @Override
     public void lookUp(String link) {
         this.link = link;
-        new r0_2(this, errorMessage, 0).a(link, Uri.parse(link).getLastPathSegment());
+        new r0_2(this, errorMessage, 0).lookUp(link, Uri.parse(link).getLastPathSegment());
     }
 
     /** A fresh value for one request's query. */

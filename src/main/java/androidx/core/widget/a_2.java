@@ -10,17 +10,17 @@ import download.tok.video.music.tik.app.ui.activity.SplashScreenActivity;
  * Kind 4: the splash's time is up: opens Home and closes the splash.
  */
 public final class a_2 implements Runnable {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
     public a_2(Object target, int kind) {
-        a = target;
-        b = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        Activity activity = (Activity) a;
+        Activity activity = (Activity) target;
         if (activity.isFinishing()) {
             return;
         }

@@ -13,23 +13,23 @@ import java.io.File;
  * thread; kind 4: the Download page looks at the clipboard.
  */
 public final class b_2 implements Runnable {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
     public b_2(Object target, int kind) {
-        a = target;
-        b = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        switch (b) {
+        switch (kind) {
             case 2 -> {
-                VideoFileAdapter adapter = (VideoFileAdapter) a;
+                VideoFileAdapter adapter = (VideoFileAdapter) target;
                 new File(adapter.selectedVideo.path).delete();
                 new Handler(Looper.getMainLooper()).post(adapter.deleteCallback::onDeleted);
             }
-            default -> ((DownloadLinkFragment) a).checkClipboard();
+            default -> ((DownloadLinkFragment) target).checkClipboard();
         }
     }
 }

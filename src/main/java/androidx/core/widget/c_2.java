@@ -10,22 +10,22 @@ import download.tok.video.music.tik.app.ui.activity.HomeActivity;
  * Kind 3: a newer version is out: asks to update; Update opens the app's page.
  */
 public final class c_2 implements Runnable {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
     public c_2(Object target, int kind) {
-        a = target;
-        b = kind;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        HomeActivity activity = (HomeActivity) a;
+        HomeActivity activity = (HomeActivity) target;
         new AlertDialog.Builder(activity)
                 .setTitle("Update available")
                 .setMessage("A newer version of this app is available.")
                 .setPositiveButton("Update", (dialog, which) -> AppHelper.openUri(activity, activity.getPackageName()))
-                .setNegativeButton("Later", DismissDialogListener.dismissListnerInstance)
+                .setNegativeButton("Later", DismissDialogListener.dismissListenerInstance)
                 .show();
     }
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * 关闭对话框的单击事件.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
-    public static final DismissDialogListener dismissListnerInstance = new DismissDialogListener();
+    public static final DismissDialogListener dismissListenerInstance = new DismissDialogListener();
 
 
     @Override

@@ -36,7 +36,7 @@ public record VideoDeleteListener(VideoFileAdapterOwner adapter) implements Dial
             // 保存要删除的视频的URI，以便在获取写入请求的结果时使用.
             VideoFileAdapter.DeleteCallback deleteCallback = videoFileAdapter.deleteCallback;
             MyDataTypeVideo delete = videoFileAdapter.selectedVideo;
-            SavedVideoFragment savedVideoFragment = (SavedVideoFragment) ((d0_2) deleteCallback).c;
+            SavedVideoFragment savedVideoFragment = (SavedVideoFragment) ((d0_2) deleteCallback).fragment;
             Objects.requireNonNull(savedVideoFragment);
             RecoverableSecurityException securityException;
             try {

@@ -40,7 +40,7 @@ public record ViewActionClickListener(Object holder, int kind) implements View.O
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(StringDecoder.decode("", ""))
                         .setPositiveButton(StringDecoder.decode("", ""), new FullscreenDialogListener(activity))
-                        .setNegativeButton(StringDecoder.decode("", ""), DismissDialogListener.dismissListnerInstance);
+                        .setNegativeButton(StringDecoder.decode("", ""), DismissDialogListener.dismissListenerInstance);
                 builder.show();
             }
             case 2 -> {

@@ -28,15 +28,15 @@ import app.util.AppHelper;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public final class k0_2 implements p_2.a_2, TrackSelectionUtil.AdaptiveTrackSelectionFactory, OnItemClickListener, ProgressListener {
-    public final Object c;
+    public final Object target;
 
-    public k0_2(Object fragment) {
-        c = fragment;
+    public k0_2(Object target) {
+        this.target = target;
     }
 
     @Override
     public void onItemClick(int position) {
-        SavedVideoFragment fragment = (SavedVideoFragment) this.c;
+        SavedVideoFragment fragment = (SavedVideoFragment) this.target;
         AppHelper.logEvent(StringDecoder.decode("", ""));
         Intent intent = new Intent(fragment.getContext(), PlayVideoFullscreenActivity.class);
         intent.putExtra(fragment.getResources().getString(R.string.vid_data), fragment.videos.get(position));
@@ -45,7 +45,7 @@ public final class k0_2 implements p_2.a_2, TrackSelectionUtil.AdaptiveTrackSele
 
     @Override
     public void onProgress(Progress progress) {
-        DownloadLinkFragment fragment = (DownloadLinkFragment) this.c;
+        DownloadLinkFragment fragment = (DownloadLinkFragment) this.target;
         int percent = (int) (progress.currentBytes * 100L / progress.totalBytes);
         fragment.downloadingText.setText(StringDecoder.decode("", ""));
         fragment.countDownProgress.setProgress(percent);
@@ -65,11 +65,11 @@ public final class k0_2 implements p_2.a_2, TrackSelectionUtil.AdaptiveTrackSele
 
     @Override
     public void invoke(Object listener) {
-        a_2.m((b_2.a_2) c, (b_2) listener);
+        a_2.m((b_2.a_2) target, (b_2) listener);
     }
 
     @Override
     public TrackSelection createAdaptiveTrackSelection(TrackSelection.Definition definition) {
-        return FixedTrackSelection.Factory.a((FixedTrackSelection.Factory) c, definition);
+        return FixedTrackSelection.Factory.a((FixedTrackSelection.Factory) target, definition);
     }
 }

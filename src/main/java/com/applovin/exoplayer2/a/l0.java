@@ -14,22 +14,22 @@ import download.tok.video.music.tik.app.referrer.ReferrerItem;
 import java.util.List;
 
 public final class l0 implements p_2.a_2, MZBannerView.b_2 {
-    public final Object c;
-    public final Object d;
+    public final Object target;
+    public final Object source;
 
     public l0(Object target, Object source) {
-        c = target;
-        d = source;
+        this.target = target;
+        this.source = source;
     }
 
     @Override
     public void invoke(Object listener) {
-        a_2.k((b_2.a_2) c, (am) d, (b_2) listener);
+        a_2.k((b_2.a_2) target, (am) source, (b_2) listener);
     }
 
     // The banner's page click opens that page's item's link.
     @Override
     public void onPageClick(View view, int position) {
-        AppHelper.openUri((Context) d, ((List<ReferrerItem>) c).get(position).link);
+        AppHelper.openUri((Context) source, ((List<ReferrerItem>) target).get(position).link);
     }
 }

@@ -23,10 +23,10 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, h_2, com.applovin.exoplayer
     public static final n0_2 h = new n0_2(4);
     public static final n0_2 i = new n0_2(5);
     public static final n0_2 j = new n0_2(6);
-    public final int c;
+    public final int mode;
 
     public n0_2(int mode) {
-        c = mode;
+        this.mode = mode;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, h_2, com.applovin.exoplayer
 
     @Override
     public g_2 fromBundle(Bundle bundle) {
-        switch (c) {
+        switch (mode) {
             case 1:
                 return an.a_2.b(bundle);
             default:

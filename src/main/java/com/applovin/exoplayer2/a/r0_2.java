@@ -27,26 +27,26 @@ import strings.StringDecoder;
 import app.util.AppHelper;
 
 public final class r0_2 implements p_2.a_2 {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int mode;
+    public final Object target;
+    public final Object value;
 
-    public r0_2(Object client, Object videoId, int mode) {
-        c = mode;
-        d = client;
-        e = videoId;
+    public r0_2(Object target, Object value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
     }
 
     // Extracts the id from the link, requests its details and posts the video, audio and cover URLs found.
-    public void a(String originalUrl, String videoId) {
-        PrimaryStrategy primaryStrategy = (PrimaryStrategy) this.d;
-        String defaultValue = (String) this.e;
+    public void lookUp(String originalUrl, String videoId) {
+        PrimaryStrategy primaryStrategy = (PrimaryStrategy) this.target;
+        String errorMessage = (String) this.value;
 
         AppHelper.logEventPair(StringDecoder.decode("", ""), StringDecoder.decode("", "") + originalUrl);
 
         if (TextUtils.isEmpty(originalUrl) ||
                 TextUtils.isEmpty(videoId)) {
-            primaryStrategy.notifyFailure(defaultValue);
+            primaryStrategy.notifyFailure(errorMessage);
             return;
         }
 
@@ -145,12 +145,12 @@ public final class r0_2 implements p_2.a_2 {
 
     @Override
     public void invoke(Object listener) {
-        switch (c) {
+        switch (mode) {
             case 0:
-                a_2.u((b_2.a_2) d, (an.a_2) e, (b_2) listener);
+                a_2.u((b_2.a_2) target, (an.a_2) value, (b_2) listener);
                 break;
             default:
-                a_2.G((b_2.a_2) d, (e_2) e, (b_2) listener);
+                a_2.G((b_2.a_2) target, (e_2) value, (b_2) listener);
                 break;
         }
     }

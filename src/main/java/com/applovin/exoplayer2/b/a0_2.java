@@ -10,18 +10,18 @@ import java.io.File;
  * Kind 2: plays a video file in the player.
  */
 public final class a0_2 implements Runnable {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object target;
+    public final Object value;
 
     public a0_2(Object target, Object value, int kind) {
-        c = kind;
-        d = target;
-        e = value;
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public void run() {
-        ((PlayVideoFullscreenActivity) d).videoPlayer.setSource(Uri.fromFile((File) e));
+        ((PlayVideoFullscreenActivity) target).videoPlayer.setSource(Uri.fromFile((File) value));
     }
 }

@@ -15,19 +15,19 @@ import transfer.ProgressListener;
  * delete: the list reloads (saved videos page).
  */
 public final class d0_2 implements ProgressListener, VideoFileAdapter.DeleteCallback {
-    public final Object c;
+    public final Object fragment;
 
     public d0_2(Object fragment) {
-        c = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onProgress(Progress progress) {
-        new k0_2(c).onProgress(progress);
+        new k0_2(fragment).onProgress(progress);
     }
 
     @Override
     public void onDeleted() {
-        ((SavedVideoFragment) c).loadVideo(new ClipChangedEvent());
+        ((SavedVideoFragment) fragment).loadVideo(new ClipChangedEvent());
     }
 }

@@ -8,7 +8,7 @@ import model.AudioFile;
  * Orders saved sounds newest first: the higher media id first.
  */
 public final class m_2 implements Comparator<AudioFile> {
-    public static final m_2 f = new m_2();
+    public static final m_2 INSTANCE = new m_2();
 
     @Override
     public int compare(AudioFile a, AudioFile b) {

@@ -10,15 +10,15 @@ import download.tok.video.music.tik.app.ui.fragment.DownloadLinkFragment;
  * to do with it).
  */
 public final class p_2 implements aOptionsDialog.DismissListener, BetterVideoPlayer.ProgressCallback {
-    public final Object c;
+    public final Object target;
 
     public p_2(Object target) {
-        c = target;
+        this.target = target;
     }
 
     @Override
     public void onDismiss() {
-        ((DownloadLinkFragment) c).optionsShowing = false;
+        ((DownloadLinkFragment) target).optionsShowing = false;
     }
 
     @Override

@@ -119,7 +119,7 @@ public class SdkCallbacksTest {
         n0_2.g.a(dialog, DialogAction.NEGATIVE);
         assertFalse(dialog.isShowing());
         dialog.show();
-        DismissDialogListener.dismissListnerInstance.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        DismissDialogListener.dismissListenerInstance.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
     }
 

@@ -21,7 +21,7 @@ public class VideoFileAdapterOwner {
         new AlertDialog.Builder(videoFileAdapter.context)
                 .setMessage("Delete this video?")
                 .setPositiveButton("Delete", new VideoDeleteListener(this))
-                .setNegativeButton("Cancel", DismissDialogListener.dismissListnerInstance)
+                .setNegativeButton("Cancel", DismissDialogListener.dismissListenerInstance)
                 .show();
     }
 }

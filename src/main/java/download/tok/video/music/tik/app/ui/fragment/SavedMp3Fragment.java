@@ -84,7 +84,7 @@ public class SavedMp3Fragment extends Fragment {
             .setPositiveButton(StringDecoder.decode("",
                 ""), new ConfirmAudioDeleteListener(SavedMp3Fragment.this, position))
             .setNegativeButton(StringDecoder.decode("",
-                ""), DismissDialogListener.dismissListnerInstance);
+                ""), DismissDialogListener.dismissListenerInstance);
         builder.show();
       }
     }, new Mp3FragmentListener(SavedMp3Fragment.this));
@@ -115,7 +115,7 @@ public class SavedMp3Fragment extends Fragment {
             audioModel.id=mid;
             item.add(audioModel);
           } while (cursor.moveToNext());
-          Collections.sort(item, m_2.f);
+          Collections.sort(item, m_2.INSTANCE);
         }
         cursor.close();
       }

@@ -131,6 +131,6 @@ public class SavedMp3FragmentTest {
 
     @Test
     public void soundsAreOrderedNewestFirst() {
-        assertTrue(m_2.f.compare(audio("a", "a", 4), audio("b", "b", 11)) > 0);
+        assertTrue(m_2.INSTANCE.compare(audio("a", "a", 4), audio("b", "b", 11)) > 0);
     }
 }
