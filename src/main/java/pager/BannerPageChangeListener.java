@@ -20,10 +20,10 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
 
   @Override
   public void onPageSelected(int position) {
-    banner.g = position;
-    int selected = position % banner.e.size();
-    for (int i = 0; i < banner.n.size(); i++) {
-      banner.n.get(i).setImageResource(i == selected ? banner.o[1] : banner.o[0]);
+    banner.currentItem = position;
+    int selected = position % banner.data.size();
+    for (int i = 0; i < banner.indicators.size(); i++) {
+      banner.indicators.get(i).setImageResource(i == selected ? banner.indicatorRes[1] : banner.indicatorRes[0]);
     }
   }
 

@@ -7,20 +7,20 @@ import android.view.View;
 
 public class MaterialDialog extends Dialog {
   public MaterialDialog(Builder builder) {
-    super(builder.a);
+    super(builder.context);
     if (builder.customView != null) {
       setContentView(builder.customView);
     }
-    setCancelable(builder.E);
+    setCancelable(builder.cancelable);
   }
 
   public static class Builder {
-    public final Context a;
-    public boolean E = true;
+    public final Context context;
+    public boolean cancelable = true;
     View customView;
 
     public Builder(Context context) {
-      a = context;
+      this.context = context;
     }
 
     public Builder customView(View view, boolean wrapInScrollView) {
@@ -33,7 +33,7 @@ public class MaterialDialog extends Dialog {
     void onInput(MaterialDialog dialog, CharSequence input);
   }
 
-  public interface g_2 {
-    void a(MaterialDialog dialog, DialogAction which);
+  public interface SingleButtonCallback {
+    void onClick(MaterialDialog dialog, DialogAction which);
   }
 }

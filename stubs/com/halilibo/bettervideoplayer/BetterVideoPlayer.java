@@ -23,7 +23,7 @@ public class BetterVideoPlayer extends FrameLayout implements TextureView.Surfac
   private final Runnable progressTick = new Runnable() {
     @Override
     public void run() {
-      if (f()) {
+      if (isPlaying()) {
         if (progressCallback != null) {
           progressCallback.onProgress(getCurrentPosition(), getDuration());
         }
@@ -100,12 +100,12 @@ public class BetterVideoPlayer extends FrameLayout implements TextureView.Surfac
   }
 
   /** Whether it is playing. */
-  public boolean f() {
+  public boolean isPlaying() {
     return player != null && player.isPlaying();
   }
 
   /** Pauses. */
-  public void g() {
+  public void pause() {
     handler.removeCallbacks(progressTick);
     if (player != null) {
       player.pause();

@@ -25,43 +25,43 @@ public class MZBannerView extends FrameLayout {
   private static final long SCROLL_DELAY_MS = 3000L;
 
   /** The pager that shows the pages. */
-  public final ViewPager c;
-  /** The adapter set on c. */
-  public MZPagerAdapter d;
+  public final ViewPager viewPager;
+  /** The adapter set on viewPager. */
+  public MZPagerAdapter adapter;
   /** The items shown. */
-  public List e;
+  public List data;
   /** Position of the current page. */
-  public int g;
+  public int currentItem;
   /** Whether the side pages peek in with a page transform. */
-  public boolean k = true;
+  public boolean mzEffect = true;
   /** Whether the pages loop. */
-  public boolean l = true;
+  public boolean canLoop = true;
   /** The row holding the indicator dots. */
-  public final LinearLayout m;
+  public final LinearLayout indicatorContainer;
   /** The indicator dots, one per item. */
-  public final List<ImageView> n = new ArrayList<>();
+  public final List<ImageView> indicators = new ArrayList<>();
   /** Indicator drawables: unselected, selected. */
-  public int[] o = {android.R.drawable.radiobutton_off_background, android.R.drawable.radiobutton_on_background};
+  public int[] indicatorRes = {android.R.drawable.radiobutton_off_background, android.R.drawable.radiobutton_on_background};
   /** Indicator row's left padding. */
-  public int p;
+  public int indicatorPaddingLeft;
   /** Indicator row's right padding. */
-  public int q;
-  /** Side margin of the pager when k is set. */
-  public int t;
+  public int indicatorPaddingRight;
+  /** Side margin of the pager when mzEffect is set. */
+  public int mzModePadding;
   /** Ordinal of the indicator's IndicatorAlign. */
-  public int u = IndicatorAlign.CENTER.ordinal();
+  public int indicatorAlign = IndicatorAlign.CENTER.ordinal();
   /** Page click listener handed to the adapter. */
-  public b_2 v;
+  public BannerPageClickListener pageClickListener;
   /** Cover transform instead of the Y-scale one. */
-  public boolean w;
+  public boolean middlePageCover;
 
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Runnable scroller = new Runnable() {
     @Override
     public void run() {
-      if (d != null && d.a() > 0) {
-        int next = c.getCurrentItem() + 1;
-        c.setCurrentItem(next < d.getCount() ? next : 0);
+      if (adapter != null && adapter.getRealCount() > 0) {
+        int next = viewPager.getCurrentItem() + 1;
+        viewPager.setCurrentItem(next < adapter.getCount() ? next : 0);
         handler.postDelayed(this, SCROLL_DELAY_MS);
       }
     }
@@ -69,45 +69,45 @@ public class MZBannerView extends FrameLayout {
 
   public MZBannerView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    t = (int) (30 * getResources().getDisplayMetrics().density);
-    c = new ViewPager(context);
-    c.setId(View.generateViewId());
-    c.setClipChildren(false);
+    mzModePadding = (int) (30 * getResources().getDisplayMetrics().density);
+    viewPager = new ViewPager(context);
+    viewPager.setId(View.generateViewId());
+    viewPager.setClipChildren(false);
     setClipChildren(false);
     LayoutParams pagerParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    pagerParams.setMargins(t, 0, t, 0);
-    addView(c, pagerParams);
-    m = new LinearLayout(context);
-    m.setOrientation(LinearLayout.HORIZONTAL);
+    pagerParams.setMargins(mzModePadding, 0, mzModePadding, 0);
+    addView(viewPager, pagerParams);
+    indicatorContainer = new LinearLayout(context);
+    indicatorContainer.setOrientation(LinearLayout.HORIZONTAL);
     int[] gravities = {Gravity.START, Gravity.CENTER_HORIZONTAL, Gravity.END};
-    addView(m, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | gravities[u]));
+    addView(indicatorContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | gravities[indicatorAlign]));
   }
 
   /** Stops the auto-scroll. */
-  public void b() {
+  public void pause() {
     handler.removeCallbacks(scroller);
   }
 
   /** Starts scrolling to the next page every few seconds while there are items. */
-  public void d() {
-    b();
-    if (d != null && d.a() > 0) {
+  public void start() {
+    pause();
+    if (adapter != null && adapter.getRealCount() > 0) {
       handler.postDelayed(scroller, SCROLL_DELAY_MS);
     }
   }
 
   @Override
   protected void onDetachedFromWindow() {
-    b();
+    pause();
     super.onDetachedFromWindow();
   }
 
-  public void setBannerPageClickListener(b_2 listener) {
-    v = listener;
+  public void setBannerPageClickListener(BannerPageClickListener listener) {
+    pageClickListener = listener;
   }
 
   public void setIndicatorVisible(boolean visible) {
-    m.setVisibility(visible ? View.VISIBLE : View.GONE);
+    indicatorContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   public enum IndicatorAlign {
@@ -116,44 +116,44 @@ public class MZBannerView extends FrameLayout {
     RIGHT
   }
 
-  public interface b_2 {
+  public interface BannerPageClickListener {
     void onPageClick(View view, int position);
   }
 
   public static class MZPagerAdapter<T> extends PagerAdapter {
-    public ViewPager c;
-    public final boolean d;
-    public b_2 e;
+    public ViewPager viewPager;
+    public final boolean canLoop;
+    public BannerPageClickListener pageClickListener;
     private final List<T> data;
     private final MZHolderCreator creator;
 
     public MZPagerAdapter(List<T> data, MZHolderCreator creator, boolean loop) {
       this.data = data;
       this.creator = creator;
-      d = loop;
+      canLoop = loop;
     }
 
     /** The number of real items. */
-    public int a() {
+    public int getRealCount() {
       return data == null ? 0 : data.size();
     }
 
     @Override
     public int getCount() {
-      return d ? a() * 500 : a();
+      return canLoop ? getRealCount() * 500 : getRealCount();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-      final int realPosition = position % a();
+      final int realPosition = position % getRealCount();
       MZViewHolder<T> holder = creator.createViewHolder();
       View view = holder.createView(container.getContext());
       holder.onBind(container.getContext(), realPosition, data.get(realPosition));
       view.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View clicked) {
-          if (e != null) {
-            e.onPageClick(clicked, realPosition);
+          if (pageClickListener != null) {
+            pageClickListener.onPageClick(clicked, realPosition);
           }
         }
       });

@@ -22,7 +22,7 @@ public class FolderNameCallback implements MaterialDialog.InputCallback {
 
   @Override
   public void onInput(@NonNull MaterialDialog materialDialog, CharSequence input) {
-    File newDir = new File(dialog.c, input.toString());
+    File newDir = new File(dialog.parentFolder, input.toString());
     // mkdir returns false both on failure and when the folder already exists, so an existing name
     // also shows the error toast.
     boolean result = newDir.mkdir();
@@ -38,7 +38,7 @@ public class FolderNameCallback implements MaterialDialog.InputCallback {
         .makeText(dialog.getActivity(), error, Toast.LENGTH_LONG)
         .show();
     } else {
-      dialog.e();
+      dialog.reload();
     }
   }
 }

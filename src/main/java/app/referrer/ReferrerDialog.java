@@ -27,9 +27,9 @@ public class ReferrerDialog {
 
     MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
     // Inflated with no parent view; the builder attaches it as the custom view on the next line.
-    View view = LayoutInflater.from(builder.a).inflate(layoutId, null);
+    View view = LayoutInflater.from(builder.context).inflate(layoutId, null);
     builder.customView(view, false);
-    builder.E = false;
+    builder.cancelable = false;
     final MaterialDialog dialog = new MaterialDialog(builder);
 
     // Every view is optional: a layout without one of these ids gets null here, and that element

@@ -82,8 +82,8 @@ public class MediaPlayerListener implements PlaybackListener,
         // Completion counts only within one second of the end: with duration 60000 ms, from
         // position 59000 ms on. An earlier end leaves the flag unset, so a later one can still
         // post.
-        if ((((EMVideoView.a_2) host).this$0
-          .getCurrentPosition() + 1000L) >= ((EMVideoView.a_2) host).this$0
+        if ((((EMVideoView.MuxNotifier) host).videoView
+          .getCurrentPosition() + 1000L) >= ((EMVideoView.MuxNotifier) host).videoView
           .getDuration()) {
           completionPosted = true;
           handler.post(new CompletionNotifier(this));
@@ -97,12 +97,12 @@ public class MediaPlayerListener implements PlaybackListener,
         handler.post(new PreparedNotifier(this));
       }
     }
-    // Only hidden once ready with playWhenReady set; a ready but paused player leaves d as it is.
+    // Only hidden once ready with playWhenReady set; a ready but paused player leaves the preview as it is.
     if (
       playbackState == 4 &&
         playWhenReady &&
-        ((EMVideoView.a_2) host).this$0.d != null) {
-      ((EMVideoView.a_2) host).this$0.d.setVisibility(View.GONE);
+        ((EMVideoView.MuxNotifier) host).videoView.previewImageView != null) {
+      ((EMVideoView.MuxNotifier) host).videoView.previewImageView.setVisibility(View.GONE);
     }
     // 1: idle; clear the last frame left on the texture
     if (playbackState == 1 && clearSurfacePending) {
@@ -124,7 +124,7 @@ public class MediaPlayerListener implements PlaybackListener,
             int[] numConfig = new int[1];
             egl.eglChooseConfig(
               display,
-              ResizingTextureView.m,
+              ResizingTextureView.GL_CLEAR_CONFIG_ATTRIBUTES,
               configs,
               1,
               numConfig
@@ -133,7 +133,7 @@ public class MediaPlayerListener implements PlaybackListener,
               display,
               configs[0],
               EGL10.EGL_NO_CONTEXT,
-              ResizingTextureView.n
+              ResizingTextureView.GL_CLEAR_CONTEXT_ATTRIBUTES
             );
             EGLSurface surface = egl.eglCreateWindowSurface(
               display,
@@ -167,8 +167,8 @@ public class MediaPlayerListener implements PlaybackListener,
     // The host is refreshed before the error listener runs; the listener's return value is ignored
     // here.
     host.refreshState();
-    ((EMVideoView.a_2) host).this$0.e();
-    player.j = false;
+    ((EMVideoView.MuxNotifier) host).videoView.stopPlayback();
+    player.prepared = false;
     if (errorListener != null) {
       errorListener.onError();
     }
@@ -176,8 +176,8 @@ public class MediaPlayerListener implements PlaybackListener,
 
   @Override
   public void onSeekFinished() {
-    if (((EMVideoView.a_2) host).this$0.c != null) {
-      ((EMVideoView.a_2) host).this$0.c.b();
+    if (((EMVideoView.MuxNotifier) host).videoView.videoControls != null) {
+      ((EMVideoView.MuxNotifier) host).videoView.videoControls.finishLoading();
     }
     if (seekListener != null) {
       seekListener.onSeekComplete();
@@ -185,7 +185,7 @@ public class MediaPlayerListener implements PlaybackListener,
   }
 
   /**
-   * Methods here cast the host to EMVideoView.a_2, so any other subclass fails with
+   * Methods here cast the host to EMVideoView.MuxNotifier, so any other subclass fails with
    * ClassCastException.
    */
   public abstract static class VideoViewHost {
@@ -242,7 +242,7 @@ public class MediaPlayerListener implements PlaybackListener,
     int unAppliedRotationDegrees,
     float pixelWidthHeightRatio
   ) {
-    ((EMVideoView.a_2) host).this$0.f.a(unAppliedRotationDegrees, false);
-    ((EMVideoView.a_2) host).this$0.f.b(width, height);
+    ((EMVideoView.MuxNotifier) host).videoView.textureView.setVideoRotation(unAppliedRotationDegrees, false);
+    ((EMVideoView.MuxNotifier) host).videoView.textureView.setVideoSize(width, height);
   }
 }

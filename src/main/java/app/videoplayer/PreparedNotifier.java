@@ -17,13 +17,13 @@ public class PreparedNotifier implements Runnable {
 
   @Override
   public void run() {
-    EMVideoView.a_2 host = (EMVideoView.a_2) player.host;
-    EMVideoView videoView = host.this$0;
-    VideoControls controls = videoView.c;
+    EMVideoView.MuxNotifier host = (EMVideoView.MuxNotifier) player.host;
+    EMVideoView videoView = host.videoView;
+    VideoControls controls = videoView.videoControls;
     // Without controls attached only the listener is notified.
     if (controls != null) {
       controls.setDuration(videoView.getDuration());
-      host.this$0.c.b();
+      host.videoView.videoControls.finishLoading();
     }
 
     PreparedListener listener = player.preparedListener;

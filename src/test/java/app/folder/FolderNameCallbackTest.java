@@ -28,7 +28,7 @@ public class FolderNameCallbackTest {
     public void setUp() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         chooser = new FolderChooserDialog();
-        chooser.c = temp.getRoot();
+        chooser.parentFolder = temp.getRoot();
         temp.newFolder("old");
         activity.getSupportFragmentManager().beginTransaction().add(chooser, "chooser").commitNow();
         input = new MaterialDialog(new MaterialDialog.Builder(activity));
@@ -36,19 +36,19 @@ public class FolderNameCallbackTest {
 
     @Test
     public void aNewNameMakesTheFolderAndTheChooserReloads() {
-        assertArrayEquals(new String[] {"old"}, chooser.d);
+        assertArrayEquals(new String[] {"old"}, chooser.parentContents);
         new FolderNameCallback(chooser).onInput(input, "New");
         assertTrue(new File(temp.getRoot(), "New").isDirectory());
-        assertArrayEquals(new String[] {"New", "old"}, chooser.d);
+        assertArrayEquals(new String[] {"New", "old"}, chooser.parentContents);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anExistingNameGivesTheErrorToastAndNoReload() {
-        chooser.d = new String[0];
+        chooser.parentContents = new String[0];
         new FolderNameCallback(chooser).onInput(input, "old");
         String path = new File(temp.getRoot(), "old").getAbsolutePath();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to create folder " + path + ", "));
-        assertEquals(0, chooser.d.length);
+        assertEquals(0, chooser.parentContents.length);
     }
 }

@@ -33,7 +33,7 @@ public class MediaPlayerListenerTest {
     @Before
     public void setUp() {
         view = new View60s(RuntimeEnvironment.getApplication());
-        listener = new MediaPlayerListener(new EMVideoView.a_2(view));
+        listener = new MediaPlayerListener(new EMVideoView.MuxNotifier(view));
         listener.preparedListener = () -> heard.append("prepared;");
         listener.completionListener = () -> heard.append("completed;");
         listener.seekListener = () -> heard.append("seek;");
@@ -48,14 +48,14 @@ public class MediaPlayerListenerTest {
         assertEquals("", heard.toString());
         idle();
         assertEquals("prepared;", heard.toString());
-        assertEquals("1:00", view.c.durationText.getText().toString());
-        assertEquals(View.GONE, view.c.loading.getVisibility());
-        assertEquals(View.VISIBLE, view.d.getVisibility());
+        assertEquals("1:00", view.videoControls.durationText.getText().toString());
+        assertEquals(View.GONE, view.videoControls.loading.getVisibility());
+        assertEquals(View.VISIBLE, view.previewImageView.getVisibility());
 
         listener.onPlaybackStateChanged(true, 4);
         idle();
         assertEquals("prepared;", heard.toString());
-        assertEquals(View.GONE, view.d.getVisibility());
+        assertEquals(View.GONE, view.previewImageView.getVisibility());
     }
 
     @Test
@@ -85,12 +85,12 @@ public class MediaPlayerListenerTest {
     @Test
     public void errorStopsThePlayerAndOnErrorReturnsWhatTheListenerSays() {
         EMExoPlayer player = new EMExoPlayer();
-        player.j = true;
+        player.prepared = true;
         view.setKeepScreenOn(true);
         assertFalse(listener.onError(null, 1, 0));
         listener.errorListener = () -> heard.append("error;").length() > 0;
         listener.onPlayerError(player, new Exception());
-        assertFalse(player.j);
+        assertFalse(player.prepared);
         assertFalse(view.getKeepScreenOn());
         assertEquals("error;", heard.toString());
         assertTrue(listener.onError(null, 1, 0));
@@ -99,7 +99,7 @@ public class MediaPlayerListenerTest {
     @Test
     public void seekBufferingAndCompletionEventsReachTheirListeners() {
         listener.onSeekFinished();
-        assertEquals(View.GONE, view.c.loading.getVisibility());
+        assertEquals(View.GONE, view.videoControls.loading.getVisibility());
         listener.onSeekComplete(null);
         listener.onBufferingUpdate(null, 40);
         listener.onCompletion(null);
@@ -109,10 +109,10 @@ public class MediaPlayerListenerTest {
     @Test
     public void videoSizeRotatesAndShapesThePicture() {
         listener.onVideoSizeChanged(1920, 1080, 90, 1f);
-        assertEquals(90f, view.f.getRotation(), 0f);
-        view.f.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        assertEquals(90f, view.textureView.getRotation(), 0f);
+        view.textureView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        assertEquals(1000, view.f.getMeasuredWidth());
-        assertEquals(562, view.f.getMeasuredHeight());
+        assertEquals(1000, view.textureView.getMeasuredWidth());
+        assertEquals(562, view.textureView.getMeasuredHeight());
     }
 }

@@ -1,4 +1,4 @@
-// Replacement for material-dialogs' FolderChooserDialog as the app linked it: a dialog listing the sub-folders of folder c.
+// Replacement for material-dialogs' FolderChooserDialog as the app linked it: a dialog listing the sub-folders of its parent folder.
 package com.afollestad.materialdialogs.folderselector;
 
 import android.app.Dialog;
@@ -17,14 +17,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FolderChooserDialog extends DialogFragment {
-  public File c = Environment.getExternalStorageDirectory();
-  public String[] d = new String[0];
+  public File parentFolder = Environment.getExternalStorageDirectory();
+  public String[] parentContents = new String[0];
   private ArrayAdapter<String> adapter;
 
-  /** Reloads the names of c's sub-folders into d and the shown list. */
-  public void e() {
+  /** Reloads the names of parentFolder's sub-folders into parentContents and the shown list. */
+  public void reload() {
     List<String> names = new ArrayList<>();
-    File[] files = c.listFiles();
+    File[] files = parentFolder.listFiles();
     if (files != null) {
       for (File file : files) {
         if (file.isDirectory()) {
@@ -33,19 +33,19 @@ public class FolderChooserDialog extends DialogFragment {
       }
     }
     names.sort(String.CASE_INSENSITIVE_ORDER);
-    d = names.toArray(new String[0]);
+    parentContents = names.toArray(new String[0]);
     if (adapter != null) {
       adapter.clear();
-      adapter.addAll(d);
+      adapter.addAll(parentContents);
     }
   }
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     ListView list = new ListView(requireContext());
-    adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList(d)));
+    adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList(parentContents)));
     list.setAdapter(adapter);
-    e();
+    reload();
     return new MaterialDialog(new MaterialDialog.Builder(requireContext()).customView(list, false));
   }
 }

@@ -13,7 +13,7 @@ import download.tok.video.music.tik.app.referrer.ReferrerItem;
 
 import java.util.List;
 
-public final class l0 implements p_2.a_2, MZBannerView.b_2 {
+public final class l0 implements p_2.a_2, MZBannerView.BannerPageClickListener {
     public final Object target;
     public final Object source;
 

@@ -15,7 +15,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import java.util.Map;
 
-public final class n0_2 implements p_2.b_2, g_2.a_2, h_2, com.applovin.exoplayer2.d.h_2.a_2, l_2, MaterialDialog.g_2 {
+public final class n0_2 implements p_2.b_2, g_2.a_2, h_2, com.applovin.exoplayer2.d.h_2.a_2, l_2, MaterialDialog.SingleButtonCallback {
     public static final n0_2 d = new n0_2(0);
     public static final n0_2 e = new n0_2(1);
     public static final n0_2 f = new n0_2(2);
@@ -60,7 +60,7 @@ public final class n0_2 implements p_2.b_2, g_2.a_2, h_2, com.applovin.exoplayer
     }
 
     @Override
-    public void a(MaterialDialog dialog, DialogAction which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 

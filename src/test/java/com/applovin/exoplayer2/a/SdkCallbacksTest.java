@@ -116,7 +116,7 @@ public class SdkCallbacksTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MaterialDialog dialog = new MaterialDialog(new MaterialDialog.Builder(activity));
         dialog.show();
-        n0_2.g.a(dialog, DialogAction.NEGATIVE);
+        n0_2.g.onClick(dialog, DialogAction.NEGATIVE);
         assertFalse(dialog.isShowing());
         dialog.show();
         DismissDialogListener.dismissListenerInstance.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);

@@ -1,7 +1,7 @@
-// Replacement for ExoMedia's EMExoPlayer as the app linked it: only its "prepared" flag j.
+// Replacement for ExoMedia's EMExoPlayer as the app linked it: only its "prepared" flag.
 package com.devbrackets.android.exomedia.core.exoplayer;
 
 public class EMExoPlayer {
   /** Whether the player is prepared. */
-  public boolean j;
+  public boolean prepared;
 }

@@ -2,22 +2,23 @@
 package com.devbrackets.android.exomedia.core.video;
 
 import android.content.Context;
+import android.opengl.EGL14;
 import android.view.TextureView;
 
 import javax.microedition.khronos.egl.EGL10;
 
 public class ResizingTextureView extends TextureView {
   /** EGL config attributes for clearing the surface: RGBA8888, OpenGL ES 2. */
-  public static final int[] m = {
+  public static final int[] GL_CLEAR_CONFIG_ATTRIBUTES = {
     EGL10.EGL_RED_SIZE, 8,
     EGL10.EGL_GREEN_SIZE, 8,
     EGL10.EGL_BLUE_SIZE, 8,
     EGL10.EGL_ALPHA_SIZE, 8,
-    EGL10.EGL_RENDERABLE_TYPE, 4,
+    EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
     EGL10.EGL_NONE
   };
   /** EGL context attributes: EGL_CONTEXT_CLIENT_VERSION 2. */
-  public static final int[] n = {0x3098, 2, EGL10.EGL_NONE};
+  public static final int[] GL_CLEAR_CONTEXT_ATTRIBUTES = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE};
 
   private int videoWidth;
   private int videoHeight;
@@ -27,7 +28,7 @@ public class ResizingTextureView extends TextureView {
   }
 
   /** Rotates the view by rotation degrees, and lays it out again when relayout is set. */
-  public void a(int rotation, boolean relayout) {
+  public void setVideoRotation(int rotation, boolean relayout) {
     setRotation(rotation);
     if (relayout) {
       requestLayout();
@@ -35,7 +36,7 @@ public class ResizingTextureView extends TextureView {
   }
 
   /** Stores the video size the view keeps the aspect ratio of. */
-  public void b(int width, int height) {
+  public void setVideoSize(int width, int height) {
     videoWidth = width;
     videoHeight = height;
     requestLayout();

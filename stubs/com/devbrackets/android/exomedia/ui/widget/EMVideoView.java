@@ -18,24 +18,24 @@ import app.videoplayer.MediaPlayerListener;
 
 public class EMVideoView extends FrameLayout {
   /** The controls. */
-  public VideoControls c;
+  public VideoControls videoControls;
   /** The preview shown until playback starts. */
-  public View d;
+  public View previewImageView;
   /** The picture. */
-  public final ResizingTextureView f;
+  public final ResizingTextureView textureView;
   private final MediaPlayer player = new MediaPlayer();
   private final MediaPlayerListener listener;
 
   public EMVideoView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    f = new ResizingTextureView(context);
-    addView(f, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-    d = new ImageView(context);
-    addView(d, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    c = new VideoControls(context);
-    addView(c, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    textureView = new ResizingTextureView(context);
+    addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    previewImageView = new ImageView(context);
+    addView(previewImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    videoControls = new VideoControls(context);
+    addView(videoControls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
-    listener = new MediaPlayerListener(new a_2(this));
+    listener = new MediaPlayerListener(new MuxNotifier(this));
     player.setOnPreparedListener(listener);
     player.setOnCompletionListener(listener);
     player.setOnErrorListener(listener);
@@ -47,7 +47,7 @@ public class EMVideoView extends FrameLayout {
         listener.onVideoSizeChanged(width, height, 0, 1f);
       }
     });
-    f.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+    textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
       @Override
       public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         player.setSurface(new Surface(texture));
@@ -78,22 +78,22 @@ public class EMVideoView extends FrameLayout {
   }
 
   /** Stops playback, e.g. after an error. */
-  public void e() {
+  public void stopPlayback() {
     player.reset();
     setKeepScreenOn(false);
   }
 
-  public static class a_2 extends MediaPlayerListener.VideoViewHost {
-    public final EMVideoView this$0;
+  public static class MuxNotifier extends MediaPlayerListener.VideoViewHost {
+    public final EMVideoView videoView;
 
-    public a_2(EMVideoView view) {
-      this$0 = view;
+    public MuxNotifier(EMVideoView videoView) {
+      this.videoView = videoView;
     }
 
     /** Keeps the screen on only while playing. */
     @Override
     public void refreshState() {
-      this$0.setKeepScreenOn(this$0.player.isPlaying());
+      videoView.setKeepScreenOn(videoView.player.isPlaying());
     }
   }
 }

@@ -27,7 +27,7 @@ public class VideoControls extends LinearLayout {
   }
 
   /** Hides the loading indicator. */
-  public void b() {
+  public void finishLoading() {
     loading.setVisibility(View.GONE);
   }
 }

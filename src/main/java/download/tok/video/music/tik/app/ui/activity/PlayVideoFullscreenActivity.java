@@ -46,8 +46,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
 
   public void onBackPressed() {
     try {
-      if (this.videoPlayer.f()) {
-        this.videoPlayer.g();
+      if (this.videoPlayer.isPlaying()) {
+        this.videoPlayer.pause();
       }
     } catch (Exception ignored) {
     }
@@ -98,8 +98,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
 
   public void onDestroy() {
     super.onDestroy();
-    if (this.videoPlayer.f()) {
-      this.videoPlayer.g();
+    if (this.videoPlayer.isPlaying()) {
+      this.videoPlayer.pause();
     }
     if (BaseApp.config.showAd) {
       InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;

@@ -455,68 +455,68 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                 bannerView.setIndicatorVisible(false);
                 BannerPageListener holderCreator = new BannerPageListener(layout);
                 if (validItems != null) {
-                    bannerView.e = validItems;
-                    bannerView.b();
+                    bannerView.data = validItems;
+                    bannerView.pause();
                     if (validItems.size() < 3) {
-                        bannerView.k = false;
-                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bannerView.c.getLayoutParams();
+                        bannerView.mzEffect = false;
+                        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) bannerView.viewPager.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, 0);
-                        bannerView.c.setLayoutParams(layoutParams);
+                        bannerView.viewPager.setLayoutParams(layoutParams);
                         bannerView.setClipChildren(true);
-                        bannerView.c.setClipChildren(true);
+                        bannerView.viewPager.setClipChildren(true);
                     }
-                    if (bannerView.k) {
-                        if (bannerView.w) {
-                            ViewPager pager = bannerView.c;
+                    if (bannerView.mzEffect) {
+                        if (bannerView.middlePageCover) {
+                            ViewPager pager = bannerView.viewPager;
                             pager.setPageTransformer(true, new CoverModeTransformer(pager));
                         } else {
-                            bannerView.c.setPageTransformer(false, new ScaleYTransformer());
+                            bannerView.viewPager.setPageTransformer(false, new ScaleYTransformer());
                         }
                     }
-                    bannerView.m.removeAllViews();
-                    bannerView.n.clear();
-                    for (int index = 0; index < bannerView.e.size(); index++) {
+                    bannerView.indicatorContainer.removeAllViews();
+                    bannerView.indicators.clear();
+                    for (int index = 0; index < bannerView.data.size(); index++) {
                         ImageView indicator = new ImageView(bannerView.getContext());
-                        if (bannerView.u == MZBannerView.IndicatorAlign.LEFT.ordinal()) {
+                        if (bannerView.indicatorAlign == MZBannerView.IndicatorAlign.LEFT.ordinal()) {
                             if (index == 0) {
-                                indicator.setPadding((bannerView.k ? bannerView.p + bannerView.t : bannerView.p) + 6, 0, 6, 0);
+                                indicator.setPadding((bannerView.mzEffect ? bannerView.indicatorPaddingLeft + bannerView.mzModePadding : bannerView.indicatorPaddingLeft) + 6, 0, 6, 0);
                             } else {
                                 indicator.setPadding(6, 0, 6, 0);
                             }
-                        } else if (bannerView.u == MZBannerView.IndicatorAlign.RIGHT.ordinal()) {
-                            if (index == bannerView.e.size() - 1) {
-                                indicator.setPadding(6, 0, (bannerView.k ? bannerView.t + bannerView.q : bannerView.q) + 6, 0);
+                        } else if (bannerView.indicatorAlign == MZBannerView.IndicatorAlign.RIGHT.ordinal()) {
+                            if (index == bannerView.data.size() - 1) {
+                                indicator.setPadding(6, 0, (bannerView.mzEffect ? bannerView.mzModePadding + bannerView.indicatorPaddingRight : bannerView.indicatorPaddingRight) + 6, 0);
                             } else {
                                 indicator.setPadding(6, 0, 6, 0);
                             }
                         } else {
                             indicator.setPadding(6, 0, 6, 0);
                         }
-                        if (index == bannerView.g % bannerView.e.size()) {
-                            indicator.setImageResource(bannerView.o[1]);
+                        if (index == bannerView.currentItem % bannerView.data.size()) {
+                            indicator.setImageResource(bannerView.indicatorRes[1]);
                         } else {
-                            indicator.setImageResource(bannerView.o[0]);
+                            indicator.setImageResource(bannerView.indicatorRes[0]);
                         }
-                        bannerView.n.add(indicator);
-                        bannerView.m.addView(indicator);
+                        bannerView.indicators.add(indicator);
+                        bannerView.indicatorContainer.addView(indicator);
                     }
-                    MZBannerView.MZPagerAdapter adapter = new MZBannerView.MZPagerAdapter<>(validItems, holderCreator, bannerView.l);
-                    bannerView.d = adapter;
-                    (adapter.c = bannerView.c).setAdapter(adapter);
-                    adapter.c.getAdapter().notifyDataSetChanged();
+                    MZBannerView.MZPagerAdapter adapter = new MZBannerView.MZPagerAdapter<>(validItems, holderCreator, bannerView.canLoop);
+                    bannerView.adapter = adapter;
+                    (adapter.viewPager = bannerView.viewPager).setAdapter(adapter);
+                    adapter.viewPager.getAdapter().notifyDataSetChanged();
                     // Start near the middle of the looped pages, on the first item
-                    if (adapter.d && adapter.a() != 0) {
-                        currentItem = adapter.a() * 500 / 2;
-                        if (currentItem % adapter.a() != 0) {
-                            for (; currentItem % adapter.a() != 0; currentItem++) {}
+                    if (adapter.canLoop && adapter.getRealCount() != 0) {
+                        currentItem = adapter.getRealCount() * 500 / 2;
+                        if (currentItem % adapter.getRealCount() != 0) {
+                            for (; currentItem % adapter.getRealCount() != 0; currentItem++) {}
                         }
                     }
-                    adapter.c.setCurrentItem(currentItem);
-                    bannerView.d.e = bannerView.v;
-                    bannerView.c.clearOnPageChangeListeners();
-                    bannerView.c.addOnPageChangeListener(new BannerPageChangeListener(bannerView));
+                    adapter.viewPager.setCurrentItem(currentItem);
+                    bannerView.adapter.pageClickListener = bannerView.pageClickListener;
+                    bannerView.viewPager.clearOnPageChangeListeners();
+                    bannerView.viewPager.addOnPageChangeListener(new BannerPageChangeListener(bannerView));
                 }
-                bannerView.d();
+                bannerView.start();
                 ReferrerItem model = validItems.get(new Random().nextInt(validItems.size()));
                 com.bumptech.glide.Glide.with(this).load(model.icon).into(adImage);
                 adImage.setOnClickListener(new BannerClickListener(this, model));

@@ -71,7 +71,7 @@ public class PlayVideoFullscreenActivityTest {
 
     @Test
     public void playsTheVideoShareStopsAtTheHiddenAuthorityAndBackCloses() {
-        assertTrue(player.videoPlayer.f());
+        assertTrue(player.videoPlayer.isPlaying());
         player.shareButton.performClick();
         // FileProvider with the hidden authority "" finds no provider; the listener catches it.
         assertNull(shadowOf(player).getNextStartedActivity());

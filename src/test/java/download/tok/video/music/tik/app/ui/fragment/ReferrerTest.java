@@ -64,11 +64,11 @@ public class ReferrerTest {
   public void bannerAndImageShowValidItemsAndOpenTheirLinks() {
     DownloadLinkFragment page = pageWith("http://127.0.0.1/a", null, "http://127.0.0.1/b", "http://127.0.0.1/c");
     MZBannerView banner = page.bannerLayout.findViewById(R.id.banner_view);
-    assertEquals(3, banner.d.a());
-    assertTrue("side pages peek", banner.k);
-    View current = banner.c.getChildAt(0);
-    for (int i = 0; i < banner.c.getChildCount(); i++)
-      if (banner.c.getChildAt(i).getLeft() == banner.c.getScrollX()) current = banner.c.getChildAt(i);
+    assertEquals(3, banner.adapter.getRealCount());
+    assertTrue("side pages peek", banner.mzEffect);
+    View current = banner.viewPager.getChildAt(0);
+    for (int i = 0; i < banner.viewPager.getChildCount(); i++)
+      if (banner.viewPager.getChildAt(i).getLeft() == banner.viewPager.getScrollX()) current = banner.viewPager.getChildAt(i);
     current.performClick();
     assertEquals(Uri.parse("http://127.0.0.1/a"), opened());
 
@@ -80,12 +80,12 @@ public class ReferrerTest {
   @Test
   public void bannerScrollLightsTheSelectedDot() {
     MZBannerView banner = pageWith("http://127.0.0.1/a", "http://127.0.0.1/b").bannerLayout.findViewById(R.id.banner_view);
-    assertFalse("two items: no side pages", banner.k);
-    int start = banner.c.getCurrentItem();
+    assertFalse("two items: no side pages", banner.mzEffect);
+    int start = banner.viewPager.getCurrentItem();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    assertEquals(start + 1, banner.g);
-    assertEquals(banner.o[1], shadowOf(banner.n.get(1).getDrawable()).getCreatedFromResId());
-    assertEquals(banner.o[0], shadowOf(banner.n.get(0).getDrawable()).getCreatedFromResId());
+    assertEquals(start + 1, banner.currentItem);
+    assertEquals(banner.indicatorRes[1], shadowOf(banner.indicators.get(1).getDrawable()).getCreatedFromResId());
+    assertEquals(banner.indicatorRes[0], shadowOf(banner.indicators.get(0).getDrawable()).getCreatedFromResId());
   }
 
   @Test
@@ -94,9 +94,9 @@ public class ReferrerTest {
     MZBannerView first = page.bannerLayout.findViewById(R.id.banner_view);
     controller.pause().resume();
     assertEquals(1, page.bannerLayout.getChildCount());
-    int at = first.c.getCurrentItem();
+    int at = first.viewPager.getCurrentItem();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    assertEquals(at, first.c.getCurrentItem());
+    assertEquals(at, first.viewPager.getCurrentItem());
   }
 
   @Test
