@@ -11,7 +11,7 @@ import java.util.UUID;
 import okhttp3.OkHttpClient;
 
 /**
- * Asks the look-up service for the link's addresses, through r0_2.a.
+ * Asks the look-up service for the link's addresses, through r0_2.lookUp.
  */
 public class PrimaryStrategy extends DownloadStrategy {
     public static PrimaryStrategy instance;

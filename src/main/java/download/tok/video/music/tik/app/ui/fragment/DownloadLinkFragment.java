@@ -62,7 +62,6 @@ import download.tok.video.music.tik.app.ui.view.ReferrerBannerLayout;
 import app.ui.click.ViewActionClickListener;
 
 import app.util.AppHelper;
-import app.util.LogHelper;
 
 import executor.ExecutorHolder;
 
@@ -139,7 +138,6 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
     public ProgressBar countDownProgress;
     public View spinKitView;
     public LinearLayout rootLayout;
-    public boolean flagUnused = false;
     public boolean adDisplayed = false;
     public boolean optionsShowing = false;
 
@@ -184,7 +182,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
             ClipData clipText = clipboardManager.getPrimaryClip();
             if (clipText != null && clipText.getItemCount() > 0 && clipText.getItemAt(0).getText() != null) {
                 ClipData.Item clipData = clipText.getItemAt(0);
-                String link = LogHelper.newBuilder("").append(clipData.getText().toString()).toString();
+                String link = clipData.getText().toString();
                 List<String> links = LinkParser.parseLinks(link);
                 if (links.size() > 0) {
                     link = links.get(0);
@@ -611,7 +609,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                     if (!(activity instanceof Activity)) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
+                    startActivitySafely(activity, intent);
                     RatingActivity.rateListener = null;
                 }
             } catch (Throwable t) {
@@ -625,12 +623,10 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
     }
 
 
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
-        {
-            context.startActivity(intent);
-        }
+        context.startActivity(intent);
     }
 
 }
