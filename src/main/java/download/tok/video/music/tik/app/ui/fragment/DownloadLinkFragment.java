@@ -95,13 +95,13 @@ import strategy.SecondaryStrategyHolder;
 import strategy.StrategyList;
 import strategy.ThirdStrategy;
 
-import component.BannerPageListener;
+import component.BannerHolderCreator;
 import listeners.DownloadClickListener;
 
 import listener.BannerClickListener;
 import listener.ClipboardListener;
 import listener.DownloadRunnable;
-import listener.ReferrerClickListener;
+import listener.OpenMyCreationClickListener;
 import listener.SecondaryDownloadRunnable;
 
 import okhttp3.internal.Util;
@@ -451,7 +451,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                 bannerView.setVisibility(View.VISIBLE);
                 bannerView.setBannerPageClickListener(new l0(validItems, context));
                 bannerView.setIndicatorVisible(false);
-                BannerPageListener holderCreator = new BannerPageListener(layout);
+                BannerHolderCreator holderCreator = new BannerHolderCreator(layout);
                 if (validItems != null) {
                     bannerView.data = validItems;
                     bannerView.pause();
@@ -579,7 +579,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         if (downloadLinkFragment.rootLayout != null) {
             try {
                 Snackbar make = Snackbar.make(downloadLinkFragment.rootLayout, StringDecoder.decode("", ""), Snackbar.LENGTH_INDEFINITE)
-                        .setAction(StringDecoder.decode("", ""), new ReferrerClickListener(downloadLinkFragment));
+                        .setAction(StringDecoder.decode("", ""), new OpenMyCreationClickListener(downloadLinkFragment));
                 make.setActionTextColor(Color.RED);
                 make.show();
             } catch (Exception unused) {

@@ -15,10 +15,10 @@ import download.tok.video.music.tik.app.ui.view.ReferrerBannerLayout;
 /**
  * Makes the banner's pages: each one is a picture of a referrer item.
  */
-public class BannerPageListener implements MZHolderCreator {
+public class BannerHolderCreator implements MZHolderCreator {
   public final ReferrerBannerLayout layout;
 
-  public BannerPageListener(ReferrerBannerLayout layout) {
+  public BannerHolderCreator(ReferrerBannerLayout layout) {
     this.layout = layout;
   }
 

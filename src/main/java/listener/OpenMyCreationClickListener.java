@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  *
  * @param fragment the Download page
  */
-public record ReferrerClickListener(DownloadLinkFragment fragment) implements View.OnClickListener {
+public record OpenMyCreationClickListener(DownloadLinkFragment fragment) implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
