@@ -194,7 +194,6 @@ public class MediaPlayerListener implements PlaybackListener,
 
   @Override
   public void onBufferingUpdate(MediaPlayer player, int percent) {
-    VideoViewHost host = this.host;
     // Throws NullPointerException if host is null; otherwise the percent is passed through
     // unchanged.
     Objects.requireNonNull(host);

@@ -23,7 +23,7 @@ public class PreparedNotifier implements Runnable {
     // Without controls attached only the listener is notified.
     if (controls != null) {
       controls.setDuration(videoView.getDuration());
-      host.videoView.videoControls.finishLoading();
+      controls.finishLoading();
     }
 
     PreparedListener listener = player.preparedListener;
