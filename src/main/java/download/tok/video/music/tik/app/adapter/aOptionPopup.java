@@ -4,5 +4,4 @@ package download.tok.video.music.tik.app.adapter;
  * An item's options popup; its link and share clicks need nothing from it but itself.
  */
 public class aOptionPopup {
-    public static final int initialValue = 0;
 }

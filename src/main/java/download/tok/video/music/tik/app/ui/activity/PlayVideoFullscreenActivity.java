@@ -37,7 +37,6 @@ import strings.StringDecoder;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class PlayVideoFullscreenActivity extends AppCompatActivity implements SurfaceHolder.Callback {
-  public static final int DEFAULT_STATE = 0;
   public ImageButton backButton;
   public ImageButton shareButton;
   public ImageButton deleteButton;

@@ -21,7 +21,6 @@ import listeners.ShareAppClickListener;
 import video.downloader.tik.tok.no.watermark.tmate.saver.download.R;
 
 public class SettingActivity extends AppCompatActivity {
-  public static final int DEFAULT_STATE = 0;
   public ImageButton backButton;
   public LinearLayout feedbackLayout;
   public LinearLayout shareAppLayout;

@@ -46,7 +46,6 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.google.android.material.snackbar.Snackbar;
-import com.safedk.android.utils.Logger;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
 import com.zhouwei.mzbanner.transformer.ScaleYTransformer;
@@ -609,7 +608,7 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
                     if (!(activity instanceof Activity)) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
-                    startActivitySafely(activity, intent);
+                    AppHelper.startActivitySafely(activity, intent);
                     RatingActivity.rateListener = null;
                 }
             } catch (Throwable t) {
@@ -620,13 +619,6 @@ public class DownloadLinkFragment extends Fragment implements AdManager.AdListen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !TextUtils.isEmpty(path)) {
             MediaScannerConnection.scanFile(downloadLinkFragment.getContext(), new String[]{path}, null, null);
         }
-    }
-
-
-    public static void startActivitySafely(Context context, Intent intent) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-        if (intent == null) return;
-        context.startActivity(intent);
     }
 
 }
